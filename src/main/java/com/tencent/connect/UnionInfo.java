@@ -9,7 +9,7 @@ import com.tencent.open.utils.HttpUtils;
 import com.tencent.open.utils.e;
 import com.tencent.tauth.IUiListener;
 
-import shield.runtime.strings.StringCipher;
+import obfuscation.runtime.strings.StringCipher;
 
 /**
  * Holds decrypted request values and sends the union id request through the base API.

@@ -25,7 +25,7 @@ import com.tencent.tauth.IUiListener;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import protection.strings.runtime.StringCipher;
+import obfuscation.runtime.strings.StringCipher;
 
 public class SocialApiIml extends BaseApi {
     public SocialApiIml(c authContext, QQToken mToken) {

@@ -13,7 +13,7 @@ import java.lang.ref.WeakReference;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import guard.text.cipher.StringCipher;
+import obfuscation.runtime.strings.StringCipher;
 
 /**
  * Forwards to listener at most once, because whichever callback comes first clears it. Completion

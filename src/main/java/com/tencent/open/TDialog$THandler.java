@@ -7,7 +7,7 @@ import android.os.Message;
 
 import com.tencent.open.a.f;
 
-import guard.text.cipher.StringCipher;
+import obfuscation.runtime.strings.StringCipher;
 
 /**
  * Dispatches dialog messages on the given looper: 1 passes obj as result text, 2 cancels, and 3

@@ -18,7 +18,7 @@ import com.tencent.open.utils.h;
 import com.tencent.open.utils.k;
 import com.tencent.tauth.IUiListener;
 
-import protector.strings.cipher.StringCipher;
+import obfuscation.runtime.strings.StringCipher;
 
 /**
  * Base for the connect API classes. It holds the session token and an optional auth helper, builds

@@ -27,7 +27,7 @@ import java.util.Set;
 
 import org.json.JSONObject;
 
-import stringprotect.runtime.cipher.StringCipher;
+import obfuscation.runtime.strings.StringCipher;
 
 import numberprotect.runtime.codec.IntDecoder;
 

@@ -8,7 +8,7 @@ import android.os.Message;
 import com.tencent.open.a.f;
 import com.tencent.open.utils.k;
 
-import guard.text.cipher.StringCipher;
+import obfuscation.runtime.strings.StringCipher;
 
 /**
  * Produces a path for path and reports it through handler, either as message 101 with the path in

@@ -8,7 +8,7 @@ import com.tencent.open.utils.c;
 
 import java.util.ArrayList;
 
-import guard.text.cipher.StringCipher;
+import obfuscation.runtime.strings.StringCipher;
 
 /**
  * Relays a multi-path result to callback on the looper's thread. Only what 101 is handled; it

@@ -11,7 +11,7 @@ import com.tencent.open.utils.k;
 
 import java.util.ArrayList;
 
-import guard.text.cipher.StringCipher;
+import obfuscation.runtime.strings.StringCipher;
 
 /**
  * Updates each entry of paths in place and always ends by sending 101 with the whole list, so no

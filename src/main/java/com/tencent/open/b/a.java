@@ -7,7 +7,7 @@ import android.net.NetworkInfo;
 import android.net.Uri;
 
 import com.tencent.open.a.f;
-import obfuscator.runtime.strings.StringCipher;
+import obfuscation.runtime.strings.StringCipher;
 
 /**
  * Network classification helpers: d() yields a numeric code, a() turns that code into a name, and

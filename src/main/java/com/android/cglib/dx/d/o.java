@@ -1,6 +1,6 @@
 package com.android.cglib.dx.d;
 
-import protection.strings.cipher.StringCipher;
+import obfuscation.runtime.strings.StringCipher;
 
 /**
  * Base class for all immutable-by-default classes that support "freezing," that is, a dynamic way of

@@ -4,7 +4,7 @@ import java.io.IOException;
 import java.io.StringWriter;
 import java.io.Writer;
 
-import protection.strings.cipher.StringCipher;
+import obfuscation.runtime.strings.StringCipher;
 
 /**
  * Formats text written to two writers into a pair of side-by-side columns.

@@ -3,7 +3,7 @@ package com.tencent.open.web.security;
 import com.tencent.open.a.f;
 import com.tencent.open.a_2;
 
-import stringcrypt.runtime.cipher.StringCipher;
+import obfuscation.runtime.strings.StringCipher;
 
 /**
  * Passes password-field edits from the page to JniInterface. isPWDEdit is static and public, so

@@ -8,7 +8,7 @@ import com.tencent.open.a_2;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import stringcrypt.runtime.cipher.StringCipher;
+import obfuscation.runtime.strings.StringCipher;
 
 /**
  * Sends callback results back into a WebView by building a URL and loading it. Keeps the app id
