@@ -17,12 +17,13 @@ public final class n {
   * @return its write size, in bytes
   */
  public static int unsignedLeb128Size(int value) {
-   // Counts one byte per 7-bit group; for example, 300 has two groups, so its size is 2.
-   int remaining = value >> 7;
+   // Counts one byte per 7-bit group; for example, 300 has two groups, so its size is 2. The
+   // unsigned shift, as in writeUnsignedLeb128, makes any negative int take five bytes.
+   int remaining = value >>> 7;
    int count = 0;
 
    while (remaining != 0) {
-     remaining >>= 7;
+     remaining >>>= 7;
      count++;
    }
 

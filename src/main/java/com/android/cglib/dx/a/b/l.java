@@ -1,0 +1,7 @@
+package com.android.cglib.dx.a.b;
+
+/**
+ * The dex file that items belong to.
+ */
+public final class l {
+}
