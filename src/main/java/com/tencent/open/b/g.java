@@ -176,8 +176,8 @@ public class g {
                 vertify = false;
             }
         } else if (type.equals(Cʾﹶﹶᵔˊˋx())) {
-            // Here the rate comes from e.a(cmd) rather than from the per-type config above.
-            sampleRate = e.a(cmd);
+            // Here the rate comes from e.getLimit(cmd) rather than from the per-type config above.
+            sampleRate = e.getLimit(cmd);
             if (b.nextInt(100) < sampleRate) {
                 vertify = true;
             } else {
@@ -245,8 +245,8 @@ public class g {
                 bundle.putString(i + OⁱᐧᴵـʻˏM(), param.a.get(tˆˉˉـˋˏj()));
                 bundle.putString(i + Hᐧˊᵢـˈـe(), param.a.get(NʿⁱˈʽˊᴵP()));
 
-                // Joins c.e(context) and the entry's own value with a separator into one field.
-                String deviceInfo = c.e(com.tencent.open.utils.e.a()) + gᵢˆᵔˎʽˆW() + param.a.get(Dٴᴵˆᵢʾᵢq());
+                // Joins c.getDeviceInfo(context) and the entry's own value with a separator into one field.
+                String deviceInfo = c.getDeviceInfo(com.tencent.open.utils.e.a()) + gᵢˆᵔˎʽˆW() + param.a.get(Dٴᴵˆᵢʾᵢq());
                 bundle.putString(i + hˏʻﹳˑᐧe(), deviceInfo);
             }
         } catch (Exception e) {
