@@ -58,7 +58,6 @@ public class a$a
       if ((value instanceof String))
       {
         String escaped = ((String)value).replace(decode("4c74894c5b74a7ff38fb8e3719633106"), decode("65d14d402e74e016d13c07580355971e")).replace(decode("ebcb55d3be93ead94b3e17f40826845e"), decode("b0a34c50e6d78fff0a94d05babae5411"));
-        str(escaped);
         arg = decode("ebcb55d3be93ead94b3e17f40826845e") + escaped + decode("ebcb55d3be93ead94b3e17f40826845e");
       }
       else if (((value instanceof Number)) || ((value instanceof Long))|| ((value instanceof Integer)) || ((value instanceof Double))|| ((value instanceof Float)))

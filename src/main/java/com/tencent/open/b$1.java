@@ -11,7 +11,7 @@ import obfuscation.runtime.strings.StringCipher;
 class b$1
   extends WebChromeClient
 {
-  final b a;
+  final TDialog a;
 
    static{
 	   checkPkg();
@@ -29,7 +29,7 @@ class b$1
 	String key="eea58a47c03ae032";
 	return StringCipher.decrypt(data,key);
   }
-  b$1(b owner) {
+  b$1(TDialog owner) {
     this.a = owner;
   }
 
@@ -42,7 +42,7 @@ class b$1
     f.c(decode("d7eb86a6a5b9e8ebf20eb9342e0e75effb3a1ae84cf314e8f32eef41fc54ecd6"), decode("2d8e47da2d54c5b3c1c5b381085ebb13f34ed1002f6fe362b8184e4367c5567d0d73f3985ca177cbc1d106f10dc5381b") + message.message() + decode("5174eb86cf885c3b1799b1179b2e63d1555d693d12233f26fe0127769fda43c8") + message.lineNumber() + decode("f2e9f7f93b2b6ea95147dbd854bc45af") + message.sourceId());
     int i = Build.VERSION.SDK_INT;
 			if (i > 7) {
-				b host = this.a;
+				TDialog host = this.a;
 				String text;
 				if (message == null) {
 					text = "";

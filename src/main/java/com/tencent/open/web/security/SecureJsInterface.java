@@ -1,7 +1,7 @@
 package com.tencent.open.web.security;
 
 import com.tencent.open.a.f;
-import com.tencent.open.a_2;
+import com.tencent.open.a$b;
 
 import obfuscation.runtime.strings.StringCipher;
 
@@ -10,7 +10,7 @@ import obfuscation.runtime.strings.StringCipher;
  * every instance and every caller shares one value.
  */
 public class SecureJsInterface
-  extends a_2.b
+  extends a$b
 {
   public static boolean isPWDEdit = false;
   private String editBuffer;

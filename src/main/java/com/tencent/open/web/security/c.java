@@ -3,7 +3,7 @@ package com.tencent.open.web.security;
 import android.webkit.WebView;
 
 import com.tencent.open.a.f;
-import com.tencent.open.a_2;
+import com.tencent.open.a$a;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -15,7 +15,7 @@ import obfuscation.runtime.strings.StringCipher;
  * given at construction.
  */
 public class c
-  extends a_2.a
+  extends a$a
 {
   private String appId;
 
