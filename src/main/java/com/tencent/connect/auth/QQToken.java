@@ -5,9 +5,9 @@ package com.tencent.connect.auth;
  */
 public class QQToken {
     private final String appId;
-    private final String openId;
-    private final String accessToken;
-    private final long expiresAt;
+    private String openId;
+    private String accessToken;
+    private long expiresAt;
 
     /**
      * @param expiresAt the token's expiry, in milliseconds since the epoch
@@ -21,6 +21,17 @@ public class QQToken {
 
     public String getAppId() {
         return appId;
+    }
+
+    /** Keeps a new access token that expires the given number of seconds from now. */
+    public void setAccessToken(String token, String expiresInSeconds) {
+        long expiresIn = Long.parseLong(expiresInSeconds);
+        this.accessToken = token;
+        this.expiresAt = System.currentTimeMillis() + expiresIn * 1000L;
+    }
+
+    public void setOpenId(String openId) {
+        this.openId = openId;
     }
 
     public String getOpenId() {
