@@ -24,7 +24,7 @@ class AuthAgent$1$1 implements Runnable {
         params.putString("client_id", agent.token.getAppId());
         params.putString("scope", agent.scope);
         params.putString("response_type", "token");
-        String url = g.a().a(activity, "oauth2.0/m_authorize") + "?" + HttpUtils.encodeUrl(params);
-        new TDialog(activity, "action_login", url, agent.new b(outer.listener), agent.token).show();
+        String url = g.a().a(activity, "authorize") + "?" + HttpUtils.encodeUrl(params);
+        new TDialog(activity, "login", url, agent.new b(outer.listener), agent.token).show();
     }
 }

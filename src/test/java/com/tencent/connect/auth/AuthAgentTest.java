@@ -82,7 +82,7 @@ public class AuthAgentTest {
   @Test
   public void signInOpensThePageOffTheMainThread() throws Exception {
     WebView web = signIn();
-    String url = g.a().a(activity, "oauth2.0/m_authorize") + "?";
+    String url = g.a().a(activity, "authorize") + "?";
     String loaded = shadowOf(web).getLastLoadedUrl();
     assertTrue(loaded, loaded.startsWith(url) && loaded.contains("client_id=app") && loaded.contains("scope=all"));
   }
