@@ -53,13 +53,13 @@ public class UnionInfo extends BaseApi {
     }
 
     /**
-     * Adds the flag under the decrypted key to the bundle from a(), then hands the listener to the
+     * Adds the flag under the decrypted key to the bundle from buildBaseParams(), then hands the listener to the
      * request through TempRequestListener.
      */
     public void getUnionId(IUiListener listener) {
-        Bundle parameters = this.a();
+        Bundle parameters = this.buildBaseParams();
         parameters.putString(getParamKey(), getUnionFlag());
         BaseApi.TempRequestListener requestListener = new BaseApi.TempRequestListener(listener);
-        HttpUtils.requestAsync(this.b, e.a(), getUnionIdPath(), parameters, getHttpMethod(), requestListener);
+        HttpUtils.requestAsync(this.qqToken, e.a(), getUnionIdPath(), parameters, getHttpMethod(), requestListener);
     }
 }

@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Build;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.text.TextUtils;
 
@@ -13,12 +15,16 @@ import com.tencent.connect.auth.c;
 import com.tencent.open.TDialog;
 import com.tencent.open.a.f;
 import com.tencent.open.utils.HttpUtils;
+import com.tencent.open.utils.IRequestListener;
 import com.tencent.open.utils.e;
 import com.tencent.open.utils.h;
 import com.tencent.open.utils.k;
 import com.tencent.tauth.IUiListener;
+import com.tencent.tauth.UiError;
 
 import obfuscation.runtime.strings.StringCipher;
+
+import org.json.JSONObject;
 
 /**
  * Base for the connect API classes. It holds the session token and an optional auth helper, builds
@@ -426,7 +432,7 @@ public abstract class BaseApi {
      stringBuffer.append(getTdialogPrefix());
      stringBuffer.append(HttpUtils.encodeUrl(parms));
      String url = stringBuffer.toString();
-     new TDialog(activity, "", url, null, this.qqToken).show();
+     new TDialog(activity, "", url, listener, this.qqToken).show();
   }
 
   /**
@@ -523,5 +529,38 @@ public abstract class BaseApi {
     }
 
      return intent; 
+  }
+
+  /**
+   * The request listener of HttpUtils.requestAsync for a UI listener: the service's JSON answer goes
+   * to onComplete, a failure to onError (code -2, the exception's message), both on the main thread.
+   */
+  public static class TempRequestListener implements IRequestListener {
+    private final IUiListener listener;
+    private final Handler mainHandler = new Handler(Looper.getMainLooper());
+
+    public TempRequestListener(IUiListener listener) {
+       this.listener = listener;
+    }
+
+    @Override
+    public void onComplete(final JSONObject response) {
+       mainHandler.post(new Runnable() {
+         @Override
+         public void run() {
+            listener.onComplete(response);
+         }
+       });
+    }
+
+    @Override
+    public void onFailure(final Exception error) {
+       mainHandler.post(new Runnable() {
+         @Override
+         public void run() {
+            listener.onError(new UiError(-2, error.getMessage(), error.toString()));
+         }
+       });
+    }
   }
 }
