@@ -63,12 +63,12 @@ public class SocialApiIml extends BaseApi {
 	 */
 	public void invite(Activity activity, Bundle params, IUiListener listener) {
         this.activity = activity;
-        Intent intent = c(getInviteIntentName());
+        Intent intent = buildComponentIntent(getInviteIntentName());
         if (intent == null) {
             f.c(getInviteTag(), getInviteLogMsg());
-            intent = c(getAltClassName());
+            intent = buildComponentIntent(getAltClassName());
         }
-        params.putAll(b());
+        params.putAll(buildSessionParams());
         String url = g.a().a(e.a(),getInviteConfigKey());
         dispatchRequest(activity, intent, getInviteAction(), params, url, listener, false);
 	}
@@ -80,9 +80,9 @@ public class SocialApiIml extends BaseApi {
     public void writeEncryToken(Context context) {
 
         String secretPrefix = getEncryPrefix();
-        String accessToken = b.getAccessToken();
-        String appId = b.getAppId();
-        String openId = b.getOpenId();
+        String accessToken = qqToken.getAccessToken();
+        String appId = qqToken.getAppId();
+        String openId = qqToken.getOpenId();
         String hashSuffix = getTokenSuffix();
 
         // If any of the three values is null or empty, secretPrefix becomes null. Java string
@@ -102,9 +102,9 @@ public class SocialApiIml extends BaseApi {
         ws.setJavaScriptEnabled(true);
         ws.setDatabaseEnabled(true);
 
-        // b.getOpenId() is concatenated unchecked, so a null open id also appears as "null" in the
+        // qqToken.getOpenId() is concatenated unchecked, so a null open id also appears as "null" in the
         // page.
-        String header = getHtmlPrefix() + b.getOpenId() + getHtmlMiddle() + b.getAppId() + getMiddleSuffix() + secretPrefix
+        String header = getHtmlPrefix() + qqToken.getOpenId() + getHtmlMiddle() + qqToken.getAppId() + getMiddleSuffix() + secretPrefix
                 + getHtmlSuffix();
         String cfgUrl = g.a().a(context, getEncryConfigKey());
 
@@ -118,8 +118,8 @@ public class SocialApiIml extends BaseApi {
 	 */
 	public void story(Activity activity, Bundle params, IUiListener listener) {
         this.activity = activity;
-        Intent intent = c(getStoryClassName());
-        params.putAll(b());
+        Intent intent = buildComponentIntent(getStoryClassName());
+        params.putAll(buildSessionParams());
         String url = g.a().a(e.a(),getStoryConfigKey());
         dispatchRequest(activity, intent, getStoryAction(), params, url, listener, false);
 	}
@@ -131,7 +131,7 @@ public class SocialApiIml extends BaseApi {
 	 * which sends startSsoAction to its local-hash branch.
 	 */
 	@Override
-	protected Intent b(String className) {
+	protected Intent resolveIntent(String className) {
 		Intent intent = new Intent();
 		intent.setClassName(getPackageName2(), className);
 
@@ -171,14 +171,14 @@ public class SocialApiIml extends BaseApi {
 	 */
 	private void startAction(Activity activity, String action, Bundle params, IUiListener listener) {
 		this.activity = activity;
-		Intent intent = c(getAskClassName());
+		Intent intent = buildComponentIntent(getAskClassName());
 		if (intent == null) {
 			f.c(getFallbackTag(), getFallbackMsg());
-			intent = c(getFallbackClassName());
+			intent = buildComponentIntent(getFallbackClassName());
 		}
 		// putAll writes into the caller's Bundle, so the caller sees these extra entries after the
 		// call.
-		params.putAll(b());
+		params.putAll(buildSessionParams());
 
 		// getAskActionName matches getAskAction's ciphertext, and getGiftActionName matches
 		// getGiftAction's, so ask and gift always take their own branch. getAskExtraKey and
@@ -196,10 +196,10 @@ public class SocialApiIml extends BaseApi {
 	// Starts the SSO activity when both target activities share a package; otherwise completes with a token hash.
 	private void startSsoAction(Activity activity, String action, Bundle params, String url, IUiListener listener) {
 		f.c(getPrimaryTag(), getLogPrefixB() + action);
-		Intent webIntent = b(getPrimaryClassName());
-        QQToken token = this.b;
+		Intent webIntent = resolveIntent(getPrimaryClassName());
+        QQToken token = this.qqToken;
 		SocialApiIml$a ssoListener = new SocialApiIml$a(this, activity, listener, action, url, params);
-		Intent ssoIntent = b(getSsoClassName());
+		Intent ssoIntent = resolveIntent(getSsoClassName());
 		// The SSO activity is started only when both intents resolve and point at the same
 		// package. If they differ or either is null, the token hash is computed here instead and
 		// no activity is launched.
@@ -211,13 +211,13 @@ public class SocialApiIml extends BaseApi {
             ssoIntent.putExtra(getOpenIdExtraKey(), token.getOpenId());
             ssoIntent.putExtra(getAccessTokenKey2(), token.getAccessToken());
             ssoIntent.putExtra(getSignatureKey(), getSignatureValue());
-            if (a(ssoIntent)) {
+            if (isIntentResolvable(ssoIntent)) {
 				f.c(getSsoTag(), getSuccessMsg());
 				// The listener is registered before the launch so the result for request code
 				// 11106 finds it. Code 11105 in launchIntent is kept separate so the two flows
 				// don't overwrite each other's listener.
 				UIListenerManager.getInstance().setListenerWithRequestcode(11106, ssoListener);
-				a(activity, ssoIntent, 11106);
+				startActivityWithIntent(activity, ssoIntent, 11106);
 			}
 		} else {
 			f.c(getErrorTag(), getLogMsg());
@@ -249,7 +249,7 @@ public class SocialApiIml extends BaseApi {
 	/**
 	 * A non-null webIntent always goes to launchIntent. Otherwise the SSO path is taken when
 	 * attachToken is set or the app info reports getSupportKey. Every other case goes to
-	 * a(activity, params, listener). Every caller in this class passes false for attachToken, so
+	 * showDialog(activity, params, listener). Every caller in this class passes false for attachToken, so
 	 * only the support check decides.
 	 */
 	private void dispatchRequest(Activity activity, Intent webIntent, String action, Bundle params, String url,
@@ -258,11 +258,11 @@ public class SocialApiIml extends BaseApi {
 		if (webIntent != null) {
 			launchIntent(activity, webIntent, action, params, listener);
 		} else {
-			com.tencent.open.utils.f appInfoChecker = com.tencent.open.utils.f.a(e.a(), b.getAppId());
+			com.tencent.open.utils.f appInfoChecker = com.tencent.open.utils.f.a(e.a(), qqToken.getAppId());
 			if (attachToken || appInfoChecker.b(getSupportKey())) {
 				startSsoAction(activity, action, params, url, listener);
 			} else {
-				a(activity, params, listener);
+				showDialog(activity, params, listener);
 			}
 		}
 	}
@@ -276,7 +276,7 @@ public class SocialApiIml extends BaseApi {
 		intent.putExtra(getActionExtraKey(), action);
 		intent.putExtra(getParamsKey(), params);
 		UIListenerManager.getInstance().setListenerWithRequestcode(11105, listener);
-		a(activity, intent, 11105);
+		startActivityWithIntent(activity, intent, 11105);
 	}
 
 	/**
@@ -287,13 +287,13 @@ public class SocialApiIml extends BaseApi {
         f.a(getContextTag(), getCookieLogMsg());
         // The cookie sync manager is created before any dialog web view is built.
         CookieSyncManager.createInstance(context);
-        params.putString(getAppIdKey2(), b.getAppId());
+        params.putString(getAppIdKey2(), qqToken.getAppId());
         // The access token is added only for a valid session, and the open id only when it is
         // non-null. The app id is always added.
-        if (b.isSessionValid()) {
-            params.putString(getAccessTokenBundleKey(), b.getAccessToken());
+        if (qqToken.isSessionValid()) {
+            params.putString(getAccessTokenBundleKey(), qqToken.getAccessToken());
         }
-        String openid = b.getOpenId();
+        String openid = qqToken.getOpenId();
         if (openid != null) {
             params.putString(getOpenIdKey2(), openid);
         }
@@ -315,9 +315,9 @@ public class SocialApiIml extends BaseApi {
         // Only these two actions use c_2. Every other action opens a TDialog.
         if (getWebAction().equals(action) || getSpecialAction().equals(action)) {
             f.b(getDialogTag2(), getDialogMsg());
-            new c_2(activity, action, url, listener, b).show();
+            new c_2(activity, action, url, listener, qqToken).show();
         } else {
-            new TDialog(activity, action, url, listener, b).show();
+            new TDialog(activity, action, url, listener, qqToken).show();
         }
 	}
     /**

@@ -1,0 +1,56 @@
+package com.tencent.open;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import com.tencent.tauth.IUiListener;
+import com.tencent.tauth.UiError;
+
+import java.util.Iterator;
+
+import org.json.JSONObject;
+
+/**
+ * The listener of a social call's token step: on complete it adds the result's fields to the call's
+ * params and opens the web dialog on the activity the api holds; an error or cancel goes to the
+ * caller's listener.
+ */
+class SocialApiIml$a implements IUiListener {
+    final SocialApiIml api;
+    final IUiListener listener;
+    final String action;
+    final String url;
+    final Bundle params;
+
+    /** The activity is the one the api holds as well (access$500); the dialog is opened on that. */
+    SocialApiIml$a(SocialApiIml api, Activity activity, IUiListener listener, String action, String url,
+                   Bundle params) {
+        this.api = api;
+        this.listener = listener;
+        this.action = action;
+        this.url = url;
+        this.params = params;
+    }
+
+    @Override
+    public void onComplete(Object response) {
+        if (response instanceof JSONObject) {
+            JSONObject result = (JSONObject) response;
+            for (Iterator<String> keys = result.keys(); keys.hasNext(); ) {
+                String key = keys.next();
+                params.putString(key, result.optString(key));
+            }
+        }
+        SocialApiIml.access$800(api, SocialApiIml.access$500(api), action, params, url, listener);
+    }
+
+    @Override
+    public void onError(UiError error) {
+        listener.onError(error);
+    }
+
+    @Override
+    public void onCancel() {
+        listener.onCancel();
+    }
+}
