@@ -413,6 +413,7 @@ public abstract class BaseApi {
        intent2.putExtra(getNewTaskFlagKey(), true); 
     }
 
+     intent.putExtra(getRequestCodeKey(), requestCode); // AssistActivity starts it with this code
      intent2.putExtra(getIntentExtraKey(), intent);
      activity.startActivityForResult(intent2, requestCode); 
   }

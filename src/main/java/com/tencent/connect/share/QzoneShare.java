@@ -14,7 +14,7 @@ import com.tencent.connect.common.BaseApi;
 import com.tencent.connect.common.UIListenerManager;
 import com.tencent.open.TDialog;
 import com.tencent.open.a.f;
-import com.tencent.open.device.d;
+import com.tencent.open.b.d;
 import com.tencent.open.utils.e;
 import com.tencent.open.utils.h;
 import com.tencent.open.utils.k;
@@ -117,8 +117,8 @@ public class QzoneShare
     {
       f.b(getConstant068(), getConstant125(), localException);
     }
-    String appId = this.b.getAppId();
-    String openId = this.b.getOpenId();
+    String appId = this.qqToken.getAppId();
+    String openId = this.qqToken.getOpenId();
     f.a(getConstant072(), new StringBuilder().append(getConstant006()).append(openId).toString());
     if (imageList != null)
     {
@@ -174,7 +174,7 @@ public class QzoneShare
     urlBuffer.append(new StringBuilder().append(getConstant164()).append(Base64.encodeToString(k.i(String.valueOf(extFlag)), 2)).toString());
     f.a(getConstant067(), new StringBuilder().append(getConstant076()).append(urlBuffer.toString()).toString());
     Context context = e.a();
-    QQToken token = this.b;
+    QQToken token = this.qqToken;
     String reportKey = getConstant025();
     String[] reportValues = new String[1];
     reportValues[0] = getConstant095();
@@ -184,14 +184,14 @@ public class QzoneShare
     intent.putExtra(getConstant116(), paramActivity.getPackageName());
     if (k.g(paramActivity, getConstant061()))
     {
-      if (a(intent))
+      if (isIntentResolvable(intent))
       {
         // The listener is registered under request code 11104 before the activity starts with that
         // same code. The two values must stay equal for the result to reach the listener.
         UIListenerManager.getInstance().setListenerWithRequestcode(11104, paramIUiListener);
-        a(paramActivity, intent, 11104);
+        startActivityWithIntent(paramActivity, intent, 11104);
       }
-      // This log runs whether or not a(intent) returned true.
+      // This log runs whether or not isIntentResolvable(intent) returned true.
       f.c(getConstant044(), getConstant046());
     }
     else
@@ -201,21 +201,23 @@ public class QzoneShare
       if (null != UIListenerManager.getInstance().setListnerWithAction(getConstant148(), paramIUiListener)) {
         f.c(getConstant082(), getConstant142());
       }
-      if (a(intent)) {
-        a(paramActivity, 10104, intent, false);
+      if (isIntentResolvable(intent)) {
+        // Nothing reads the listener kept by action: kept by request code 10104 too, the result reaches it.
+        UIListenerManager.getInstance().setListenerWithRequestcode(10104, paramIUiListener);
+        startAssistForResult(paramActivity, 10104, intent, false);
       }
     }
-    // a(intent) is evaluated again here to choose between the two report sets. The success report
-    // uses first argument 0; the failure report uses 1.
-    if (a(intent))
+    // isIntentResolvable(intent) is evaluated again here to choose between the two report sets. The
+    // success report uses first argument 0; the failure report uses 1.
+    if (isIntentResolvable(intent))
     {
-      d.a().a(this.b.getOpenId(), this.b.getAppId(), getConstant132(), getConstant098(), getConstant097(), getConstant041(), this.mViaShareQzoneType, getConstant115(), getConstant093(), getConstant059());
-      d.a().a(0, getConstant144(), getConstant141(), this.b.getAppId(), String.valueOf(4), SystemClock.elapsedRealtime(), 0, 1, "");
+      d.getInstance().reportLong(this.qqToken.getOpenId(), this.qqToken.getAppId(), getConstant132(), getConstant098(), getConstant097(), getConstant041(), this.mViaShareQzoneType, getConstant115(), getConstant093(), getConstant059());
+      d.getInstance().report(0, getConstant144(), getConstant141(), this.qqToken.getAppId(), String.valueOf(4), SystemClock.elapsedRealtime(), 0, 1, "");
     }
     else
     {
-      d.a().a(this.b.getOpenId(), this.b.getAppId(), getConstant017(), getConstant066(), getConstant129(), getConstant126(), this.mViaShareQzoneType, getConstant106(), getConstant090(), getConstant105());
-      d.a().a(1, getConstant054(), getConstant128(), this.b.getAppId(), String.valueOf(4), SystemClock.elapsedRealtime(), 0, 1, getConstant051());
+      d.getInstance().reportLong(this.qqToken.getOpenId(), this.qqToken.getAppId(), getConstant017(), getConstant066(), getConstant129(), getConstant126(), this.mViaShareQzoneType, getConstant106(), getConstant090(), getConstant105());
+      d.getInstance().report(1, getConstant054(), getConstant128(), this.qqToken.getAppId(), String.valueOf(4), SystemClock.elapsedRealtime(), 0, 1, getConstant051());
     }
     f.c(getConstant024(), getConstant092());
   }
@@ -1073,13 +1075,13 @@ public class QzoneShare
   {
     f.c(getConstant150(), getConstant077());
     // Every rejection in this method follows the same pattern: onError on the listener, an f.e
-    // log, a d.a() report whose first argument is 1, then return. The listener is dereferenced on
+    // log, a d.getInstance().report whose first argument is 1, then return. The listener is dereferenced on
     // these paths, so a null listener throws NullPointerException there.
     if (paramBundle == null)
     {
       paramIUiListener.onError(new UiError(-6, getConstant064(), null));
       f.e(getConstant015(), getConstant101());
-      d.a().a(1, getConstant121(), getConstant010(), this.b.getAppId(), String.valueOf(4), SystemClock.elapsedRealtime(), 0, 1, getConstant083());
+      d.getInstance().report(1, getConstant121(), getConstant010(), this.qqToken.getAppId(), String.valueOf(4), SystemClock.elapsedRealtime(), 0, 1, getConstant083());
       return;
     }
     String title = paramBundle.getString(getConstant157());
@@ -1134,7 +1136,7 @@ public class QzoneShare
       // Type 5 is always rejected here, before any other check runs.
       paramIUiListener.onError(new UiError(-5, getConstant119(), null));
       f.e(getConstant079(), getConstant053());
-      d.a().a(1, getConstant055(), getConstant113(), this.b.getAppId(), String.valueOf(4), SystemClock.elapsedRealtime(), 0, 1, getConstant012());
+      d.getInstance().report(1, getConstant055(), getConstant113(), this.qqToken.getAppId(), String.valueOf(4), SystemClock.elapsedRealtime(), 0, 1, getConstant012());
       return;
     case 6: 
       // If k.g returns true for this argument, type 6 is rejected with code -15. Otherwise the
@@ -1143,10 +1145,10 @@ public class QzoneShare
       {
         paramIUiListener.onError(new UiError(-15, getConstant096(), null));
         f.e(getConstant052(), getConstant143());
-        d.a().a(1, getConstant084(), getConstant049(), this.b.getAppId(), String.valueOf(4), SystemClock.elapsedRealtime(), 0, 1, getConstant134());
+        d.getInstance().report(1, getConstant084(), getConstant049(), this.qqToken.getAppId(), String.valueOf(4), SystemClock.elapsedRealtime(), 0, 1, getConstant134());
         return;
       }
-      url = String.format(getConstant111(), new Object[] { this.b.getAppId(), getConstant109() });
+      url = String.format(getConstant111(), new Object[] { this.qqToken.getAppId(), getConstant109() });
       // Stores the formatted link under the key shareInternal reads the link from, since
       // getConstant021 and getConstant153 take identical arguments. The local url is also what the
       // requireImageUrl check below tests.
@@ -1185,7 +1187,7 @@ public class QzoneShare
     {
       paramIUiListener.onError(new UiError(-6, getConstant039(), null));
       f.e(getConstant091(), getConstant151());
-      d.a().a(1, getConstant001(), getConstant058(), this.b.getAppId(), String.valueOf(4), SystemClock.elapsedRealtime(), 0, 1, getConstant149());
+      d.getInstance().report(1, getConstant001(), getConstant058(), this.qqToken.getAppId(), String.valueOf(4), SystemClock.elapsedRealtime(), 0, 1, getConstant149());
       return;
     }
     // The link must be non-empty and accepted by k.g(String). Either failure returns error -5.
@@ -1195,14 +1197,14 @@ public class QzoneShare
       {
         paramIUiListener.onError(new UiError(-5, getConstant045(), null));
         f.e(getConstant003(), getConstant094());
-        d.a().a(1, getConstant103(), getConstant089(), this.b.getAppId(), String.valueOf(4), SystemClock.elapsedRealtime(), 0, 1, getConstant145());
+        d.getInstance().report(1, getConstant103(), getConstant089(), this.qqToken.getAppId(), String.valueOf(4), SystemClock.elapsedRealtime(), 0, 1, getConstant145());
         return;
       }
       if (!k.g(url))
       {
         paramIUiListener.onError(new UiError(-5, getConstant047(), null));
         f.e(getConstant033(), getConstant008());
-        d.a().a(1, getConstant086(), getConstant161(), this.b.getAppId(), String.valueOf(4), SystemClock.elapsedRealtime(), 0, 1, getConstant004());
+        d.getInstance().report(1, getConstant086(), getConstant161(), this.qqToken.getAppId(), String.valueOf(4), SystemClock.elapsedRealtime(), 0, 1, getConstant004());
         return;
       }
     }
@@ -1219,7 +1221,7 @@ public class QzoneShare
       {
         paramIUiListener.onError(new UiError(-6, getConstant063(), null));
         f.e(getConstant018(), getConstant020());
-        d.a().a(1, getConstant112(), getConstant122(), this.b.getAppId(), String.valueOf(4), SystemClock.elapsedRealtime(), 0, 1, getConstant165());
+        d.getInstance().report(1, getConstant112(), getConstant122(), this.qqToken.getAppId(), String.valueOf(4), SystemClock.elapsedRealtime(), 0, 1, getConstant165());
         return;
       }
       if (!k.e(title) && title.length() > 200)
@@ -1267,7 +1269,7 @@ public class QzoneShare
       {
         paramIUiListener.onError(new UiError(-6, getConstant085(), null));
         f.e(getConstant026(), getConstant137());
-        d.a().a(1, getConstant029(), getConstant050(), this.b.getAppId(), String.valueOf(4), SystemClock.elapsedRealtime(), 0, 1, getConstant156());
+        d.getInstance().report(1, getConstant029(), getConstant050(), this.qqToken.getAppId(), String.valueOf(4), SystemClock.elapsedRealtime(), 0, 1, getConstant156());
         return;
       }
       // Puts the filtered list back so that later steps see only the accepted paths.
@@ -1277,7 +1279,7 @@ public class QzoneShare
     {
       paramIUiListener.onError(new UiError(-6, getConstant022(), null));
       f.e(getConstant002(), getConstant108());
-      d.a().a(1, getConstant069(), getConstant110(), this.b.getAppId(), String.valueOf(4), SystemClock.elapsedRealtime(), 0, 1, getConstant124());
+      d.getInstance().report(1, getConstant069(), getConstant110(), this.qqToken.getAppId(), String.valueOf(4), SystemClock.elapsedRealtime(), 0, 1, getConstant124());
       return;
     }
     // There are three routes. When k.g rejects this argument, a.a handles the image list and
@@ -1291,7 +1293,7 @@ public class QzoneShare
     else if (h.c(paramActivity, getConstant038()) >= 0 && h.c(paramActivity, getConstant158()) < 0)
     {
       f.d(getConstant087(), getConstant074());
-      QQShare qqShare = new QQShare(paramActivity, this.b);
+      QQShare qqShare = new QQShare(paramActivity, this.qqToken);
       if (imageList != null && imageList.size() > 0)
       {
         String firstImage = imageList.get(0);
@@ -1299,7 +1301,7 @@ public class QzoneShare
         {
           paramIUiListener.onError(new UiError(-6, getConstant042(), null));
           f.e(getConstant027(), getConstant060());
-          d.a().a(1, getConstant135(), getConstant014(), this.b.getAppId(), String.valueOf(4), SystemClock.elapsedRealtime(), 0, 1, getConstant138());
+          d.getInstance().report(1, getConstant135(), getConstant014(), this.qqToken.getAppId(), String.valueOf(4), SystemClock.elapsedRealtime(), 0, 1, getConstant138());
           return;
         }
         // Only the first surviving image is passed on to QQShare, under a separate key.
@@ -1314,7 +1316,7 @@ public class QzoneShare
     else
     {
       f.d(getConstant011(), getConstant160());
-      new TDialog(paramActivity, "", a(""), null, this.b).show();
+      new TDialog(paramActivity, "", buildUrl(""), null, this.qqToken).show();
     }
     f.c(getConstant118(), getConstant102());
   }
