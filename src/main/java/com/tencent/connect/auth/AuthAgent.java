@@ -26,7 +26,7 @@ public class AuthAgent {
     /** The secure library as prepared in the application's files folder. */
     public static final String SECURE_LIB_NAME = "libsecure.so";
 
-    private static final String TAG = "openSDK.AuthAgent";
+    private static final String TAG = "open.AuthAgent";
 
     final QQToken token;
     String scope;

@@ -66,7 +66,7 @@ public class a {
         return file.getAbsolutePath();
       }
     } catch (IOException e) {
-      f.e("openSDK.a", "can't write " + file + ": " + e.getMessage());
+      f.e("open.a", "can't write " + file + ": " + e.getMessage());
     }
     return null;
   }

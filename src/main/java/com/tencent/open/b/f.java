@@ -61,7 +61,7 @@ public class f extends SQLiteOpenHelper {
                 try (ObjectInputStream in = new ObjectInputStream(new ByteArrayInputStream(cursor.getBlob(0)))) {
                     entries.add((Serializable) in.readObject());
                 } catch (IOException | ClassNotFoundException e) {
-                    com.tencent.open.a.f.b("openSDK.report", "unreadable kept report", e);
+                    com.tencent.open.a.f.b("open.report", "unreadable kept report", e);
                 }
             }
         }
@@ -82,7 +82,7 @@ public class f extends SQLiteOpenHelper {
                 try (ObjectOutputStream out = new ObjectOutputStream(bytes)) {
                     out.writeObject(entry);
                 } catch (IOException e) {
-                    com.tencent.open.a.f.b("openSDK.report", "report not kept", e);
+                    com.tencent.open.a.f.b("open.report", "report not kept", e);
                     continue;
                 }
                 ContentValues values = new ContentValues();

@@ -35,7 +35,7 @@ class g$4 implements Runnable {
                     return true;
                 }
             } catch (Exception ex) {
-                com.tencent.open.a.f.b("openSDK.report", "report batch not sent", ex);
+                com.tencent.open.a.f.b("open.report", "report batch not sent", ex);
             }
         }
         return false;

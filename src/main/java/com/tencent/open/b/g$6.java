@@ -28,11 +28,11 @@ class g$6 implements Runnable {
         if (bundle == null || (!immediate && !owner.a(g.Sˑˊˎᐧˋˋp(), target))) {
             return;
         }
-        com.tencent.open.a.f.a("openSDK.report", action);
+        com.tencent.open.a.f.a("open.report", action);
         try {
             HttpUtils.request(com.tencent.open.utils.e.a(), target, bundle, "POST");
         } catch (Exception ex) {
-            com.tencent.open.a.f.b("openSDK.report", "report not sent: " + target, ex);
+            com.tencent.open.a.f.b("open.report", "report not sent: " + target, ex);
         }
     }
 }

@@ -61,7 +61,7 @@ public class HttpUtils {
                 try {
                     response = request(context, url, params, method);
                 } catch (Exception e) {
-                    com.tencent.open.a.f.b("openSDK.HttpUtils", "request failed: " + url, e);
+                    com.tencent.open.a.f.b("open.HttpUtils", "request failed: " + url, e);
                     if (listener != null) {
                         listener.onFailure(e);
                     }

@@ -85,7 +85,7 @@ public final class h {
                 }
             }
         } catch (PackageManager.NameNotFoundException e) {
-            com.tencent.open.a.f.d("openSDK.h", "package not found: " + packageName);
+            com.tencent.open.a.f.d("open.h", "package not found: " + packageName);
         }
         return false;
     }
@@ -109,7 +109,7 @@ public final class h {
                 }
                 return true;
             } catch (IOException e) {
-                com.tencent.open.a.f.d("openSDK.h", "copy " + fileName + " failed: " + e.getMessage());
+                com.tencent.open.a.f.d("open.h", "copy " + fileName + " failed: " + e.getMessage());
             }
         }
         return false;

@@ -44,7 +44,7 @@ public final class k {
                 }
             }
         } catch (UnsupportedEncodingException e) {
-            com.tencent.open.a.f.e("openSDK.k", "unknown charset " + charsetName);
+            com.tencent.open.a.f.e("open.k", "unknown charset " + charsetName);
         }
         return suffix == null || cut.equals(text) ? cut : cut + suffix;
     }
