@@ -39,7 +39,7 @@ public class CodeEditor extends EditText {
 
   public int getCaretY() {
     Layout layout = getLayout();
-    return layout == null ? 0 : layout.getLineTop(layout.getLineForOffset(getCaretPosition())) + getExtendedPaddingTop();
+    return layout == null ? 0 : layout.getLineBottom(layout.getLineForOffset(getCaretPosition())) + getExtendedPaddingTop();
   }
 
   public int getRowHeight() {

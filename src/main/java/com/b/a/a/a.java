@@ -35,6 +35,8 @@ public class a extends ListPopupWindow {
       dismiss();
       return;
     }
+    // Narrower than the editor, so that the horizontal offset can put the popup at the caret.
+    setWidth(editor.getWidth() / 2);
     adapter.getFilter().filter(text.subSequence(start, caret));
   }
 

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.text.Layout;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 import java.util.ArrayList;
@@ -76,6 +77,20 @@ public class CodeEditorTest {
     assertEquals(List.of("abs", "max"), shown());
     click(1);
     assertEquals("y = Math.max", editor.getText().toString());
+  }
+
+  @Test
+  public void opensAtTheCaretBelowItsLine() {
+    settle(); // the editor is laid out
+    type("x = 1\n  Pr");
+    assertTrue(editor.popup.isShowing());
+    Layout layout = editor.getLayout();
+    int lineBottom = layout.getLineBottom(1) + editor.getExtendedPaddingTop();
+    // The popup hangs below the editor, shifted up by the (negative) vertical offset.
+    assertTrue(editor.getHeight() + editor.popup.getVerticalOffset() >= lineBottom);
+    assertTrue(editor.popup.getWidth() < editor.getWidth());
+    assertTrue(editor.getCaretX() > 0);
+    assertEquals(editor.getCaretX(), editor.popup.getHorizontalOffset());
   }
 
   @Test
