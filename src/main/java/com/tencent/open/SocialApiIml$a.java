@@ -1,6 +1,7 @@
 package com.tencent.open;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 
 import com.tencent.tauth.IUiListener;
@@ -11,9 +12,9 @@ import java.util.Iterator;
 import org.json.JSONObject;
 
 /**
- * The listener of a social call's token step: on complete it adds the result's fields to the call's
- * params and opens the web dialog on the activity the api holds; an error or cancel goes to the
- * caller's listener.
+ * The listener of a social call's token step: on complete it adds the result's fields (of a JSON
+ * result, or the extras of the other app's result intent) to the call's params and opens the web
+ * dialog on the activity the api holds; an error or cancel goes to the caller's listener.
  */
 class SocialApiIml$a implements IUiListener {
     final SocialApiIml api;
@@ -39,6 +40,11 @@ class SocialApiIml$a implements IUiListener {
             for (Iterator<String> keys = result.keys(); keys.hasNext(); ) {
                 String key = keys.next();
                 params.putString(key, result.optString(key));
+            }
+        } else if (response instanceof Intent && ((Intent) response).getExtras() != null) {
+            Bundle extras = ((Intent) response).getExtras();
+            for (String key : extras.keySet()) {
+                params.putString(key, String.valueOf(extras.get(key)));
             }
         }
         SocialApiIml.access$800(api, SocialApiIml.access$500(api), action, params, url, listener);

@@ -310,7 +310,7 @@ public class SocialApiIml extends BaseApi {
         }
         // The params are encoded into the URL here, so anything put into params after this line
         // never reaches the dialog.
-        url += HttpUtils.encodeUrl(params);
+        url += (url.indexOf('?') < 0 ? "?" : "&") + HttpUtils.encodeUrl(params);
         f.b(getWebTag(), getWebMessage());
         // Only these two actions use c_2. Every other action opens a TDialog.
         if (getWebAction().equals(action) || getSpecialAction().equals(action)) {

@@ -19,7 +19,6 @@ import android.webkit.WebView;
 import com.tencent.connect.auth.QQToken;
 import com.tencent.connect.common.AssistActivity;
 import com.tencent.connect.common.BaseApi;
-import com.tencent.open.utils.h;
 import com.tencent.open.utils.k;
 import com.tencent.tauth.IUiListener;
 import com.tencent.tauth.UiError;
@@ -81,10 +80,10 @@ public class SocialApiImlTest {
     LocalService.stop();
   }
 
-  /** The other app, at the version given, answering the class names given. */
+  /** The other app, its version package at the version given, answering the class names given. */
   private void install(String version, String... classNames) {
     PackageInfo info = new PackageInfo();
-    info.packageName = h.OTHER_APP_PACKAGE;
+    info.packageName = getVersionPackage();
     info.versionName = version;
     shadowOf(activity.getPackageManager()).installPackage(info);
     for (String name : classNames) {
@@ -148,7 +147,7 @@ public class SocialApiImlTest {
     supportKeySet();
     api.invite(activity, new Bundle(), listener);
     String url = dialogUrl(TDialog.class);
-    assertTrue(url, url.startsWith(base + "/" + getInviteConfigKey()));
+    assertTrue(url, url.startsWith(base + "/" + getInviteConfigKey() + "?"));
     assertTrue(url, url.contains(getHashJsonKey() + "=" + hash()));
     assertTrue(url, url.contains(getOpenIdKey2() + "=open"));
     TDialog dialog = (TDialog) ShadowDialog.getLatestDialog();
@@ -164,7 +163,7 @@ public class SocialApiImlTest {
   }
 
   @Test
-  public void storyWithTheOtherAppsTokenStepForwardsItsCancel() {
+  public void storyWithTheOtherAppsTokenStepForwardsItsCancelOrHandsItsAnswerToThePage() {
     supportKeySet();
     install("9", getPrimaryClassName(), getSsoClassName());
     api.story(activity, new Bundle(), listener);
@@ -173,6 +172,12 @@ public class SocialApiImlTest {
     assertEquals("app", toOther.getStringExtra(getAppIdExtraKey()));
     assertEquals("token", toOther.getStringExtra(getAccessTokenKey2()));
     assertEquals(List.of("cancel"), heard);
+
+    api.story(activity, new Bundle(), listener);
+    handOff(11106, Activity.RESULT_OK, new Intent().putExtra("answer", 42));
+    String url = dialogUrl(TDialog.class);
+    assertTrue(url, url.startsWith(base + "/" + getStoryConfigKey() + "?"));
+    assertTrue(url, url.contains("answer=42"));
   }
 
   @Test

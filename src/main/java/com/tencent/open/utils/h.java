@@ -17,12 +17,6 @@ import java.io.OutputStream;
  * its signature; and the preparation of the secure library file.
  */
 public final class h {
-    /**
-     * The package of the other app whose version {@link #c(Context, String)} compares. Its real name
-     * is not known here; a test installs a package under this name.
-     */
-    public static final String OTHER_APP_PACKAGE = "com.example.otherapp";
-
     private h() {
     }
 
@@ -34,9 +28,12 @@ public final class h {
         return !context.getPackageManager().queryIntentActivities(intent, 0).isEmpty();
     }
 
-    /** Compares the other app's version with the given one: negative when older or missing. */
+    /**
+     * Compares the other app's version (of the package SocialApiIml.getVersionPackage names) with the
+     * given one: negative when older or missing.
+     */
     public static int c(Context context, String version) {
-        return a(a(context, OTHER_APP_PACKAGE), version);
+        return a(a(context, com.tencent.open.SocialApiIml.getVersionPackage()), version);
     }
 
     /** The version name of the installed package, or null when it is not installed. */

@@ -19,8 +19,8 @@ import android.util.Base64;
 import com.tencent.connect.auth.QQToken;
 import com.tencent.connect.common.AssistActivity;
 import com.tencent.connect.common.BaseApi;
+import com.tencent.open.SocialApiIml;
 import com.tencent.open.TDialog;
-import com.tencent.open.utils.h;
 import com.tencent.open.utils.k;
 import com.tencent.tauth.IUiListener;
 import com.tencent.tauth.UiError;
@@ -71,10 +71,10 @@ public class QzoneShareTest {
   /** The other app at that version; its share screen answers the share intent. */
   private void otherApp(String version) {
     PackageInfo info = new PackageInfo();
-    info.packageName = h.OTHER_APP_PACKAGE;
+    info.packageName = SocialApiIml.getVersionPackage();
     info.versionName = version;
     shadowOf(activity.getPackageManager()).installPackage(info);
-    ComponentName screen = new ComponentName(h.OTHER_APP_PACKAGE, "Share");
+    ComponentName screen = new ComponentName(SocialApiIml.getVersionPackage(), "Share");
     shadowOf(activity.getPackageManager()).addActivityIfNotPresent(screen);
     IntentFilter filter = new IntentFilter(QzoneShare.getConstant075());
     filter.addDataScheme(""); // the share URI's scheme is hidden text: none
