@@ -157,6 +157,11 @@ public class WebDialogTest {
     assertBuffer("ab", 6);
     page("jsbridge://SecureJsInterface/clearAllEdit/7");
     assertBuffer("", 8);
+    keyboard.deleteSurroundingText(1, 0); // on the empty field: the next key still types
+    page("jsbridge://SecureJsInterface/curPosFromJS/9/0");
+    keyboard.commitText("q", 1);
+    page("jsbridge://SecureJsInterface/curPosFromJS/10/0");
+    assertBuffer("q", 11);
     assertThrows(RuntimeException.class, () -> new SecureJsInterface().isPasswordEdit("x"));
     assertTrue(SecureJsInterface.isPWDEdit);
   }

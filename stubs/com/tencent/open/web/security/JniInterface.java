@@ -25,14 +25,17 @@ public final class JniInterface {
     }
 
     /**
-     * When a backspace is pending, removes the character before position pos; true when one was
-     * removed.
+     * When a backspace is pending at a position inside the field (0 up to its length), removes the
+     * character before it, if any, and answers true; false when nothing was pending or the position
+     * lies past the field.
      */
     public static synchronized boolean BackSpaceChar(boolean pending, int pos) {
-        if (!pending || pos <= 0 || pos > buffer.length()) {
+        if (!pending || pos < 0 || pos > buffer.length()) {
             return false;
         }
-        buffer.deleteCharAt(pos - 1);
+        if (pos > 0) {
+            buffer.deleteCharAt(pos - 1);
+        }
         return true;
     }
 
