@@ -5,7 +5,8 @@ import android.content.SharedPreferences;
 
 /**
  * The configuration of one app (or the common one when the app id is null), kept in the
- * preferences named {@code open_config_<appId>}. An unset value reads 0 or false.
+ * preferences named {@code open_config_<appId>}, a path separator in the id (a report named by a
+ * URL) replaced by {@code _}. An unset value reads 0 or false.
  */
 public class f {
     private final SharedPreferences prefs;
@@ -16,7 +17,7 @@ public class f {
 
     /** The configuration of the app id; with no context every value reads as unset. */
     public static f a(Context context, String appId) {
-        String name = "open_config_" + (appId == null ? "common" : appId);
+        String name = "open_config_" + (appId == null ? "common" : appId.replace('/', '_'));
         return new f(context == null ? null : context.getSharedPreferences(name, Context.MODE_PRIVATE));
     }
 

@@ -62,6 +62,15 @@ public class ReportTest {
     }
 
     @Test
+    public void reportNamedByAUrlReachesTheService() throws Exception {
+        reports.g = Runnable::run;
+        d.getInstance().reportWithBundle("app", "https://example.com/share", "p", "uin", "sdk", "wifi");
+        JSONObject params = LocalService.next(5000).getJSONObject("params");
+        JSONArray batch = new JSONObject(params.getString(g.nﹳᵢʽʻﾞx())).getJSONArray(g.qʻʽˑˉـᵎs());
+        assertEquals("https://example.com/share", batch.getJSONObject(0).getString("4"));
+    }
+
+    @Test
     public void samplingAndBatchThresholdFollowTheirRules() {
         reports.b = new Random() {
             @Override
