@@ -1121,9 +1121,8 @@ public class QzoneShare
       mViaShareQzoneType = getConstant023();
       break;
     }
-    // Case 6 sets none of the four flags. On a fresh instance it runs with the field initializers
-    // (requireImageUrl true, the rest false). On a reused instance it runs with whatever an
-    // earlier call left behind. Every other accepted type resets the flags here.
+    // Every accepted type resets the four flags here; case 6 to the field initializers
+    // (requireImageUrl true, the rest false), so a reused instance checks it as a fresh one does.
     switch (shareType)
     {
     case 1: 
@@ -1139,6 +1138,10 @@ public class QzoneShare
       d.getInstance().report(1, getConstant055(), getConstant113(), this.qqToken.getAppId(), String.valueOf(4), SystemClock.elapsedRealtime(), 0, 1, getConstant012());
       return;
     case 6: 
+      requireImageUrl = true;
+      skipTextFields = false;
+      requireTitle = false;
+      requireImageList = false;
       // If k.g returns true for this argument, type 6 is rejected with code -15. Otherwise the
       // link is built from the app id.
       if (k.g(paramActivity, getConstant057()))

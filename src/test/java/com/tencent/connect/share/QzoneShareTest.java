@@ -159,6 +159,17 @@ public class QzoneShareTest {
   }
 
   @Test
+  public void type6OnAReusedInstanceIsCheckedAsOnAFreshOne() throws Exception {
+    otherApp("g"); // not older than getConstant057: type 6 goes on to the checks
+    Bundle type6 = bundle(null, null);
+    type6.putInt(QzoneShare.getConstant155(), 6);
+    new QzoneShare(activity, new QQToken("app", "open", "token", Long.MAX_VALUE)).shareToQzone(activity, type6, listener);
+    share.shareToQzone(activity, bundle(null, null, "none"), listener); // an image-only share: -6, no image left
+    share.shareToQzone(activity, type6, listener);
+    assertEquals(Arrays.asList(-5, -6, -5), heard); // the link built from the app id is hidden text: -5
+  }
+
+  @Test
   public void theOtherAppsVersionPicksTheRoute() throws Exception {
     otherApp("2c"); // at least getConstant038 and getConstant034, below getConstant158: QQShare
     String picture = image("picture.png", 141);
