@@ -24,8 +24,8 @@ class g$1 extends Handler {
 
     /** Asks for a flush of the kind later, unless one is already waiting. */
     static void schedule(g owner, int what) {
-        if (owner.f_2 != null && !owner.f_2.hasMessages(what)) {
-            owner.f_2.sendEmptyMessageDelayed(what, FLUSH_DELAY_MS);
+        if (owner.handler != null && !owner.handler.hasMessages(what)) {
+            owner.handler.sendEmptyMessageDelayed(what, FLUSH_DELAY_MS);
         }
     }
 

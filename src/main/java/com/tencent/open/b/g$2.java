@@ -19,8 +19,8 @@ class g$2 implements Runnable {
 
     @Override
     public void run() {
-        owner.d.add(new b(bundle));
-        if (immediate || owner.a(g.PˋﹳˑᴵˋˆS(), owner.d.size())) {
+        owner.bundleReports.add(new b(bundle));
+        if (immediate || owner.a(g.getBundleBatchKind(), owner.bundleReports.size())) {
             owner.e();
         } else {
             g$1.schedule(owner, g$1.FLUSH_BUNDLES);

@@ -30,14 +30,14 @@ class g$3 implements Runnable {
     @Override
     public void run() {
         Bundle fields = new Bundle();
-        fields.putString(g.Aˎˑٴʽˊᴵt(), buffer);
-        fields.putString(g.aˊٴᵔﹶˈˑy(), String.valueOf(stamp));
-        fields.putString(g.XˉʼʾˉᐧﹶR(), String.valueOf(sid));
-        fields.putString(g.sᐧﹶᵢʾˎˉL(), String.valueOf(flag));
-        fields.putString(g.Gˈᵔﹳـᵔᵔm(), String.valueOf(type));
-        fields.putString(g.Dٴᴵˆᵢʾᵢq(), detail);
-        owner.c_3.add(new b(fields));
-        if (immediate || owner.a(g.mˎᵔᐧʽˉT(), owner.c_3.size())) {
+        fields.putString(g.getBufferKey(), buffer);
+        fields.putString(g.getStampKey(), String.valueOf(stamp));
+        fields.putString(g.getSidKey(), String.valueOf(sid));
+        fields.putString(g.getFlagKey(), String.valueOf(flag));
+        fields.putString(g.getTypeKey(), String.valueOf(type));
+        fields.putString(g.getDetailKey(), detail);
+        owner.typedReports.add(new b(fields));
+        if (immediate || owner.a(g.getTypedBatchKind(), owner.typedReports.size())) {
             owner.b();
         } else {
             g$1.schedule(owner, g$1.FLUSH_STRINGS);

@@ -23,7 +23,7 @@ class g$4 implements Runnable {
     public void run() {
         Bundle batch = owner.c();
         if (batch != null) {
-            done(owner.c_3, g.tٴᵔʻﹳʼᵔD(), send(batch));
+            done(owner.typedReports, g.getTypedStoreKind(), send(batch));
         }
     }
 

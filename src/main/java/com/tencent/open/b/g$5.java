@@ -17,7 +17,7 @@ class g$5 implements Runnable {
     public void run() {
         Bundle batch = owner.d();
         if (batch != null) {
-            g$4.done(owner.d, g.fˏﹶᵎˋˈʾw(), g$4.send(batch));
+            g$4.done(owner.bundleReports, g.getBundleStoreKind(), g$4.send(batch));
         }
     }
 }

@@ -25,7 +25,7 @@ class g$6 implements Runnable {
 
     @Override
     public void run() {
-        if (bundle == null || (!immediate && !owner.a(g.Sˑˊˎᐧˋˋp(), target))) {
+        if (bundle == null || (!immediate && !owner.a(g.getBundleSampleKind(), target))) {
             return;
         }
         com.tencent.open.a.f.a("open.report", action);

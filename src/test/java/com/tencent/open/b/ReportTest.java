@@ -36,8 +36,8 @@ public class ReportTest {
         com.tencent.open.utils.e.a(context);
         LocalService.start();
         reports = g.a();
-        reports.d.clear();
-        reports.c_3.clear();
+        reports.bundleReports.clear();
+        reports.typedReports.clear();
     }
 
     @After
@@ -63,61 +63,61 @@ public class ReportTest {
 
     @Test
     public void reportNamedByAUrlReachesTheService() throws Exception {
-        reports.g = Runnable::run;
+        reports.bundleExecutor = Runnable::run;
         d.getInstance().reportWithBundle("app", "https://example.com/share", "p", "uin", "sdk", "wifi");
         JSONObject params = LocalService.next(5000).getJSONObject("params");
-        JSONArray batch = new JSONObject(params.getString(g.nﹳᵢʽʻﾞx())).getJSONArray(g.qʻʽˑˉـᵎs());
+        JSONArray batch = new JSONObject(params.getString(g.getReportJsonKey())).getJSONArray(g.getReportArrayKey());
         assertEquals("https://example.com/share", batch.getJSONObject(0).getString("4"));
     }
 
     @Test
     public void samplingAndBatchThresholdFollowTheirRules() {
-        reports.b = new Random() {
+        reports.random = new Random() {
             @Override
             public int nextInt(int bound) {
                 return 50;
             }
         };
-        String byType = g.BˊˋʼﾞייP();
-        String byCmd = g.Cʾﹶﹶᵔˊˋx();
+        String byType = g.getTypedKind();
+        String byCmd = g.getBundleKind();
         assertFalse(reports.a("", "1"));
         assertFalse(reports.a("unknown", "1"));
         assertFalse(reports.a(byType, "not a number"));
         assertFalse(reports.a(byType, "0"));
         assertTrue(reports.a(byType, "3"));
-        config(null, g.vיˉﹳـﹳB(), 60);
+        config(null, g.getTypeZeroRateKey(), 60);
         assertTrue(reports.a(byType, "0"));
         assertTrue(reports.a(byCmd, "cmd"));
         config("cmd", e.getLimitKey(), 40);
         assertFalse(reports.a(byCmd, "cmd"));
 
-        assertFalse(reports.a(g.mˎᵔᐧʽˉT(), 4));
-        assertTrue(reports.a(g.mˎᵔᐧʽˉT(), 5));
-        config(null, g.Eᵢﹶˊʽˈk(), 2);
-        assertFalse(reports.a(g.PˋﹳˑᴵˋˆS(), 1));
-        assertTrue(reports.a(g.PˋﹳˑᴵˋˆS(), 2));
+        assertFalse(reports.a(g.getTypedBatchKind(), 4));
+        assertTrue(reports.a(g.getTypedBatchKind(), 5));
+        config(null, g.getBundleBatchSizeKey(), 2);
+        assertFalse(reports.a(g.getBundleBatchKind(), 1));
+        assertTrue(reports.a(g.getBundleBatchKind(), 2));
         assertTrue(reports.a("unknown", 0));
     }
 
     @Test
     public void batchThatFailsIsKeptAndGoesOutWithTheNext() throws Exception {
-        reports.g = Runnable::run;
+        reports.bundleExecutor = Runnable::run;
         LocalService.stop();
         Bundle first = new Bundle();
         first.putString("k", "one");
         reports.a(first, "cmd", true);
-        assertTrue(reports.d.isEmpty());
+        assertTrue(reports.bundleReports.isEmpty());
 
         LocalService.start();
         Bundle second = new Bundle();
         second.putString("k", "two");
         reports.a(second, "cmd", true);
         JSONObject params = LocalService.next(5000).getJSONObject("params");
-        JSONArray batch = new JSONObject(params.getString(g.nﹳᵢʽʻﾞx())).getJSONArray(g.qʻʽˑˉـᵎs());
+        JSONArray batch = new JSONObject(params.getString(g.getReportJsonKey())).getJSONArray(g.getReportArrayKey());
         assertEquals(2, batch.length());
         assertEquals("two", batch.getJSONObject(0).getString("k"));
         assertEquals("one", batch.getJSONObject(1).getString("k"));
-        assertTrue(f.a().a(g.fˏﹶᵎˋˈʾw()).isEmpty());
+        assertTrue(f.a().a(g.getBundleStoreKind()).isEmpty());
     }
 
     @Test
