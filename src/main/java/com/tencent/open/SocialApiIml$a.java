@@ -23,7 +23,7 @@ class SocialApiIml$a implements IUiListener {
     final String url;
     final Bundle params;
 
-    /** The activity is the one the api holds as well (access$500); the dialog is opened on that. */
+    /** The activity is the one the api holds as well (getActivity); the dialog is opened on that. */
     SocialApiIml$a(SocialApiIml api, Activity activity, IUiListener listener, String action, String url,
                    Bundle params) {
         this.api = api;
@@ -47,7 +47,7 @@ class SocialApiIml$a implements IUiListener {
                 params.putString(key, String.valueOf(extras.get(key)));
             }
         }
-        SocialApiIml.access$800(api, SocialApiIml.access$500(api), action, params, url, listener);
+        SocialApiIml.openWebDialog(api, SocialApiIml.getActivity(api), action, params, url, listener);
     }
 
     @Override

@@ -40,11 +40,11 @@ public class SocialApiIml extends BaseApi {
      * These package-level static bridges let other classes, such as SocialApiIml$a, read the
      * private activity field and call the private showWebDialog.
      */
-    static Activity access$500(SocialApiIml iml) {
+    static Activity getActivity(SocialApiIml iml) {
         return iml.activity;
     }
 
-    static void access$800(SocialApiIml iml, Context context, String action, Bundle params, String url,
+    static void openWebDialog(SocialApiIml iml, Context context, String action, Bundle params, String url,
                            IUiListener listener) {
         iml.showWebDialog(context, action, params, url, listener);
     }

@@ -45,14 +45,14 @@ public class TDialog
   final a_2 bridge;
   b webView;
 
-  public TDialog(Context paramContext, String action, String paramUrl, IUiListener paramListener, QQToken token)
+  public TDialog(Context context, String action, String url, IUiListener listener, QQToken token)
   {
-    super(paramContext);
-    this.context = new WeakReference<>(paramContext);
-    this.url = paramUrl;
+    super(context);
+    this.context = new WeakReference<>(context);
+    this.url = url;
     String appId = token == null ? null : token.getAppId();
-    this.listener = new OnTimeListener(paramContext, action, paramUrl, appId, paramListener);
-    this.handler = new THandler(this.listener, paramContext.getMainLooper());
+    this.listener = new OnTimeListener(context, action, url, appId, listener);
+    this.handler = new THandler(this.listener, context.getMainLooper());
     this.bridge = new a_2(appId);
     this.bridge.a(new JsListener(), "sdk");
     this.bridge.a(new SecureJsInterface(), "SecureJsInterface");
@@ -98,15 +98,15 @@ public class TDialog
   }
 
   /** A short toast of the text. */
-  static void a(Context paramContext, String text)
+  static void a(Context context, String text)
   {
-    Toast.makeText(paramContext, text, Toast.LENGTH_SHORT).show();
+    Toast.makeText(context, text, Toast.LENGTH_SHORT).show();
   }
 
   /** A long toast of the text. */
-  static void b(Context paramContext, String text)
+  static void b(Context context, String text)
   {
-    Toast.makeText(paramContext, text, Toast.LENGTH_LONG).show();
+    Toast.makeText(context, text, Toast.LENGTH_LONG).show();
   }
 
   /** Console text from the page: a page call goes to the bridge, other text is left alone. */
@@ -160,13 +160,13 @@ public class TDialog
       checkPkg();
     }
 
-    public OnTimeListener(Context paramContext, String paramPrefix, String paramReportUrl, String paramReportExtra, IUiListener paramIUiListener)
+    public OnTimeListener(Context context, String prefix, String reportUrl, String reportExtra, IUiListener listener)
     {
-      this.contextRef = new WeakReference<>(paramContext);
-      this.reportPrefix = paramPrefix;
-      this.reportUrl = paramReportUrl;
-      this.reportExtra = paramReportExtra;
-      this.listener = paramIUiListener;
+      this.contextRef = new WeakReference<>(context);
+      this.reportPrefix = prefix;
+      this.reportUrl = reportUrl;
+      this.reportExtra = reportExtra;
+      this.listener = listener;
     }
 
     public static String getCompleteSuffix()
@@ -214,11 +214,11 @@ public class TDialog
     }
 
     @Override
-    public void onComplete(Object paramObject)
+    public void onComplete(Object response)
     {
-      // paramObject must be a non-null JSONObject; anything else throws before the report or the
+      // response must be a non-null JSONObject; anything else throws before the report or the
       // listener call.
-      JSONObject result = (JSONObject)paramObject;
+      JSONObject result = (JSONObject)response;
       // A missing return-code key is reported as -6.
       int i = result.optInt(getRetCodeKey(), -6);
       g.a().a(this.reportPrefix + getCompleteSuffix(), SystemClock.elapsedRealtime(), 0L, 0L, i, this.reportUrl, false);
@@ -230,36 +230,36 @@ public class TDialog
     }
 
     @Override
-    public void onError(UiError paramUiError)
+    public void onError(UiError error)
     {
-      String str;
+      String detail;
       // A null errorMessage reports just reportUrl, instead of the text "null" followed by the URL.
-      if (paramUiError.errorMessage != null) {
-        str = paramUiError.errorMessage + this.reportUrl;
+      if (error.errorMessage != null) {
+        detail = error.errorMessage + this.reportUrl;
       } else {
-        str = this.reportUrl;
+        detail = this.reportUrl;
       }
-      g.a().a(this.reportPrefix + getErrorSuffix(), SystemClock.elapsedRealtime(), 0L, 0L, paramUiError.errorCode, str, false);
+      g.a().a(this.reportPrefix + getErrorSuffix(), SystemClock.elapsedRealtime(), 0L, 0L, error.errorCode, detail, false);
       if (this.listener != null)
       {
-        this.listener.onError(paramUiError);
+        this.listener.onError(error);
         this.listener = null;
       }
     }
 
-    final void handleResult(String paramString)
+    final void handleResult(String text)
     {
       try
       {
-        onComplete(k.d(paramString));
+        onComplete(k.d(text));
         return;
       }
-      catch (JSONException localJSONException)
+      catch (JSONException e)
       {
-        localJSONException.printStackTrace();
+        e.printStackTrace();
         // Unparsable text becomes error -4 carrying the raw string as detail, so the listener still
         // hears of the failure.
-        onError(new UiError(-4, getJsonErrorMessage(), paramString));
+        onError(new UiError(-4, getJsonErrorMessage(), text));
       }
     }
   }
@@ -280,11 +280,11 @@ public class TDialog
       checkPkg();
     }
 
-    public THandler(TDialog.OnTimeListener paramOnTimeListener, Looper paramLooper)
+    public THandler(TDialog.OnTimeListener listener, Looper looper)
     {
-      super(paramLooper);
+      super(looper);
       this.dialog = TDialog.this;
-      this.listener = paramOnTimeListener;
+      this.listener = listener;
     }
 
     public static String getLogTag()
@@ -312,13 +312,13 @@ public class TDialog
     }
 
     @Override
-    public void handleMessage(Message paramMessage)
+    public void handleMessage(Message message)
     {
-      f.b(getLogTag(), getMessageLogPrefix() + paramMessage.what);
-      switch (paramMessage.what)
+      f.b(getLogTag(), getMessageLogPrefix() + message.what);
+      switch (message.what)
       {
       case 1: 
-        this.listener.handleResult((String)paramMessage.obj);
+        this.listener.handleResult((String)message.obj);
         return;
       case 2: 
         this.listener.onCancel();
@@ -327,12 +327,12 @@ public class TDialog
         // Skipped when TDialog.a(dialog) or its get() is null, so a message arriving after the
         // context is gone does nothing.
         if ((TDialog.a(this.dialog) != null) && (TDialog.a(this.dialog).get() != null)) {
-          TDialog.a((Context)TDialog.a(this.dialog).get(), (String)paramMessage.obj);
+          TDialog.a(TDialog.a(this.dialog).get(), (String)message.obj);
         }
         return;
       case 5: 
         if ((TDialog.a(this.dialog) != null) && (TDialog.a(this.dialog).get() != null)) {
-          TDialog.b((Context)TDialog.a(this.dialog).get(), (String)paramMessage.obj);
+          TDialog.b(TDialog.a(this.dialog).get(), (String)message.obj);
         }
         return;
       default: 

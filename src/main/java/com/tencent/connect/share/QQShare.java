@@ -48,6 +48,6 @@ public class QQShare extends BaseApi {
       images.add(image);
       params.putStringArrayList(QzoneShare.getConstant073(), images);
     }
-    QzoneShare.access$500(new QzoneShare(activity, qqToken), activity, params, listener);
+    QzoneShare.startShare(new QzoneShare(activity, qqToken), activity, params, listener);
   }
 }

@@ -39,6 +39,6 @@ final class QzoneShare$1 implements c {
     if (paths != null) {
       bundle.putStringArrayList(QzoneShare.getConstant073(), paths);
     }
-    QzoneShare.access$500(owner, activity, bundle, listener);
+    QzoneShare.startShare(owner, activity, bundle, listener);
   }
 }

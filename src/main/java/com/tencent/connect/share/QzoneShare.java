@@ -61,46 +61,46 @@ public class QzoneShare
   }
   
   /**
-   * paramContext is not used; only the token is passed to BaseApi.
+   * context is not used; only the token is passed to BaseApi.
    */
-  public QzoneShare(Context paramContext, QQToken paramQQToken)
+  public QzoneShare(Context context, QQToken token)
   {
-    super(paramQQToken);
+    super(token);
   }
   
   /**
    * Static entry point that lets code outside this class call the private shareInternal.
    */
-  static void access$500(QzoneShare paramQzoneShare, Activity paramActivity, Bundle paramBundle, IUiListener paramIUiListener)
+  static void startShare(QzoneShare share, Activity activity, Bundle params, IUiListener listener)
   {
-    paramQzoneShare.shareInternal(paramActivity, paramBundle, paramIUiListener);
+    share.shareInternal(activity, params, listener);
   }
   
   /**
    * Builds the launch URI from the bundle fields that shareToQzone validated and wrote back,
    * appending each parameter only when present. It then starts the share and reports the outcome.
    */
-  private void shareInternal(Activity paramActivity, Bundle paramBundle, IUiListener paramIUiListener)
+  private void shareInternal(Activity activity, Bundle params, IUiListener listener)
   {
     f.c(getConstant104(), getConstant123());
     StringBuffer urlBuffer = new StringBuffer(getConstant136());
-    ArrayList<String> imageList = paramBundle.getStringArrayList(getConstant073());
-    String title = paramBundle.getString(getConstant163());
-    String summary = paramBundle.getString(getConstant159());
-    String url = paramBundle.getString(getConstant021());
-    String optionalParam = paramBundle.getString(getConstant127());
+    ArrayList<String> imageList = params.getStringArrayList(getConstant073());
+    String title = params.getString(getConstant163());
+    String summary = params.getString(getConstant159());
+    String url = params.getString(getConstant021());
+    String optionalParam = params.getString(getConstant127());
     // Defaults to 1 when absent. This value and extFlag are always appended to the URI, unlike the
     // other fields, which are skipped when empty.
-    int shareType = paramBundle.getInt(getConstant088(), 1);
-    String appName = paramBundle.getString(getConstant028());
-    int extFlag = paramBundle.getInt(getConstant130(), 0);
-    String optionalInfo = paramBundle.getString(getConstant120());
+    int shareType = params.getInt(getConstant088(), 1);
+    String appName = params.getString(getConstant028());
+    int extFlag = params.getInt(getConstant130(), 0);
+    String optionalInfo = params.getString(getConstant120());
     String extrasJson = "";
     try
     {
       // An empty extras bundle leaves extrasJson empty, so the extras parameter is left out of the
       // URI.
-      Bundle extras = paramBundle.getBundle(getConstant048());
+      Bundle extras = params.getBundle(getConstant048());
       if (extras != null)
       {
         Set<String> keys = extras.keySet();
@@ -113,9 +113,9 @@ public class QzoneShare
         }
       }
     }
-    catch (Exception localException)
+    catch (Exception exception)
     {
-      f.b(getConstant068(), getConstant125(), localException);
+      f.b(getConstant068(), getConstant125(), exception);
     }
     String appId = this.qqToken.getAppId();
     String openId = this.qqToken.getOpenId();
@@ -181,15 +181,15 @@ public class QzoneShare
     com.tencent.connect.a.a.a(context, token, reportKey, reportValues);
     Intent intent = new Intent(getConstant075());
     intent.setData(Uri.parse(urlBuffer.toString()));
-    intent.putExtra(getConstant116(), paramActivity.getPackageName());
-    if (k.g(paramActivity, getConstant061()))
+    intent.putExtra(getConstant116(), activity.getPackageName());
+    if (k.g(activity, getConstant061()))
     {
       if (isIntentResolvable(intent))
       {
         // The listener is registered under request code 11104 before the activity starts with that
         // same code. The two values must stay equal for the result to reach the listener.
-        UIListenerManager.getInstance().setListenerWithRequestcode(11104, paramIUiListener);
-        startActivityWithIntent(paramActivity, intent, 11104);
+        UIListenerManager.getInstance().setListenerWithRequestcode(11104, listener);
+        startActivityWithIntent(activity, intent, 11104);
       }
       // This log runs whether or not isIntentResolvable(intent) returned true.
       f.c(getConstant044(), getConstant046());
@@ -198,13 +198,13 @@ public class QzoneShare
     {
       f.c(getConstant152(), getConstant032());
       // A non-null return from the registration is only logged; the share continues either way.
-      if (null != UIListenerManager.getInstance().setListnerWithAction(getConstant148(), paramIUiListener)) {
+      if (null != UIListenerManager.getInstance().setListnerWithAction(getConstant148(), listener)) {
         f.c(getConstant082(), getConstant142());
       }
       if (isIntentResolvable(intent)) {
         // Nothing reads the listener kept by action: kept by request code 10104 too, the result reaches it.
-        UIListenerManager.getInstance().setListenerWithRequestcode(10104, paramIUiListener);
-        startAssistForResult(paramActivity, 10104, intent, false);
+        UIListenerManager.getInstance().setListenerWithRequestcode(10104, listener);
+        startAssistForResult(activity, 10104, intent, false);
       }
     }
     // isIntentResolvable(intent) is evaluated again here to choose between the two report sets. The
@@ -1071,30 +1071,30 @@ public class QzoneShare
   @Override
   public void releaseResource() {}
   
-  public void shareToQzone(Activity paramActivity, Bundle paramBundle, IUiListener paramIUiListener)
+  public void shareToQzone(Activity activity, Bundle params, IUiListener listener)
   {
     f.c(getConstant150(), getConstant077());
     // Every rejection in this method follows the same pattern: onError on the listener, an f.e
     // log, a d.getInstance().report whose first argument is 1, then return. The listener is dereferenced on
     // these paths, so a null listener throws NullPointerException there.
-    if (paramBundle == null)
+    if (params == null)
     {
-      paramIUiListener.onError(new UiError(-6, getConstant064(), null));
+      listener.onError(new UiError(-6, getConstant064(), null));
       f.e(getConstant015(), getConstant101());
       d.getInstance().report(1, getConstant121(), getConstant010(), this.qqToken.getAppId(), String.valueOf(4), SystemClock.elapsedRealtime(), 0, 1, getConstant083());
       return;
     }
-    String title = paramBundle.getString(getConstant157());
-    String summary = paramBundle.getString(getConstant133());
-    String url = paramBundle.getString(getConstant140());
-    ArrayList<String> imageList = paramBundle.getStringArrayList(getConstant062());
-    String appName = k.a(paramActivity);
+    String title = params.getString(getConstant157());
+    String summary = params.getString(getConstant133());
+    String url = params.getString(getConstant140());
+    ArrayList<String> imageList = params.getStringArrayList(getConstant062());
+    String appName = k.a(activity);
     // A null label falls back to the caller-supplied value, which is used as given. A label of
     // exactly 20 characters is kept unchanged; one of 25 becomes its first 20 characters plus the
     // suffix.
     if (appName == null)
     {
-      appName = paramBundle.getString(getConstant037());
+      appName = params.getString(getConstant037());
     }
     else if (appName.length() > 20)
     {
@@ -1103,7 +1103,7 @@ public class QzoneShare
     }
     // Bundle.getInt without a default returns 0 when the key is absent, which falls to the default
     // branch of both switches. shareInternal reads the same key with a default of 1.
-    int shareType = paramBundle.getInt(getConstant155());
+    int shareType = params.getInt(getConstant155());
     // This first switch only picks the tag that shareInternal later passes to its reports. The
     // validation rules are set by the second switch on the same value.
     switch (shareType)
@@ -1133,7 +1133,7 @@ public class QzoneShare
       break;
     case 5: 
       // Type 5 is always rejected here, before any other check runs.
-      paramIUiListener.onError(new UiError(-5, getConstant119(), null));
+      listener.onError(new UiError(-5, getConstant119(), null));
       f.e(getConstant079(), getConstant053());
       d.getInstance().report(1, getConstant055(), getConstant113(), this.qqToken.getAppId(), String.valueOf(4), SystemClock.elapsedRealtime(), 0, 1, getConstant012());
       return;
@@ -1144,9 +1144,9 @@ public class QzoneShare
       requireImageList = false;
       // If k.g returns true for this argument, type 6 is rejected with code -15. Otherwise the
       // link is built from the app id.
-      if (k.g(paramActivity, getConstant057()))
+      if (k.g(activity, getConstant057()))
       {
-        paramIUiListener.onError(new UiError(-15, getConstant096(), null));
+        listener.onError(new UiError(-15, getConstant096(), null));
         f.e(getConstant052(), getConstant143());
         d.getInstance().report(1, getConstant084(), getConstant049(), this.qqToken.getAppId(), String.valueOf(4), SystemClock.elapsedRealtime(), 0, 1, getConstant134());
         return;
@@ -1155,7 +1155,7 @@ public class QzoneShare
       // Stores the formatted link under the key shareInternal reads the link from, since
       // getConstant021 and getConstant153 take identical arguments. The local url is also what the
       // requireImageUrl check below tests.
-      paramBundle.putString(getConstant153(), url);
+      params.putString(getConstant153(), url);
       break;
     default: 
       // With no title and no summary, a non-empty image list is enough and no link is required.
@@ -1186,9 +1186,9 @@ public class QzoneShare
       break;
     }
     // Rejected with -6 when k.b() is false and k.g accepts this argument for the activity.
-    if (!k.b() && k.g(paramActivity, getConstant100()))
+    if (!k.b() && k.g(activity, getConstant100()))
     {
-      paramIUiListener.onError(new UiError(-6, getConstant039(), null));
+      listener.onError(new UiError(-6, getConstant039(), null));
       f.e(getConstant091(), getConstant151());
       d.getInstance().report(1, getConstant001(), getConstant058(), this.qqToken.getAppId(), String.valueOf(4), SystemClock.elapsedRealtime(), 0, 1, getConstant149());
       return;
@@ -1198,14 +1198,14 @@ public class QzoneShare
     {
       if (TextUtils.isEmpty(url))
       {
-        paramIUiListener.onError(new UiError(-5, getConstant045(), null));
+        listener.onError(new UiError(-5, getConstant045(), null));
         f.e(getConstant003(), getConstant094());
         d.getInstance().report(1, getConstant103(), getConstant089(), this.qqToken.getAppId(), String.valueOf(4), SystemClock.elapsedRealtime(), 0, 1, getConstant145());
         return;
       }
       if (!k.g(url))
       {
-        paramIUiListener.onError(new UiError(-5, getConstant047(), null));
+        listener.onError(new UiError(-5, getConstant047(), null));
         f.e(getConstant033(), getConstant008());
         d.getInstance().report(1, getConstant086(), getConstant161(), this.qqToken.getAppId(), String.valueOf(4), SystemClock.elapsedRealtime(), 0, 1, getConstant004());
         return;
@@ -1215,14 +1215,14 @@ public class QzoneShare
     {
       // Blanks both text fields under the same keys used for title and summary, so neither is
       // sent.
-      paramBundle.putString(getConstant016(), "");
-      paramBundle.putString(getConstant131(), "");
+      params.putString(getConstant016(), "");
+      params.putString(getConstant131(), "");
     }
     else
     {
       if (requireTitle && k.e(title))
       {
-        paramIUiListener.onError(new UiError(-6, getConstant063(), null));
+        listener.onError(new UiError(-6, getConstant063(), null));
         f.e(getConstant018(), getConstant020());
         d.getInstance().report(1, getConstant112(), getConstant122(), this.qqToken.getAppId(), String.valueOf(4), SystemClock.elapsedRealtime(), 0, 1, getConstant165());
         return;
@@ -1233,20 +1233,20 @@ public class QzoneShare
         // getConstant030 is called with the same arguments as getConstant157, so the shortened
         // title replaces the value read above under the same key. For example, a 250-character
         // title is passed to k.a with a limit of 200.
-        paramBundle.putString(getConstant030(), shortened);
+        params.putString(getConstant030(), shortened);
       }
       if (!k.e(summary) && summary.length() > 600)
       {
         String shortened = k.a(summary, 600, null, null);
         // Same pattern as the title: the key matches getConstant133, and the summary limit is 600
         // characters.
-        paramBundle.putString(getConstant005(), shortened);
+        params.putString(getConstant005(), shortened);
       }
     }
     // Writes back the label, possibly truncated or taken from the bundle fallback, under the key
     // shareInternal reads as appName. This is how the 20-character cut reaches what is sent.
     if (!TextUtils.isEmpty(appName)) {
-      paramBundle.putString(getConstant031(), appName);
+      params.putString(getConstant031(), appName);
     }
     // Runs only for a non-null, non-empty list. A null or empty list falls to the requireImageList
     // check instead.
@@ -1270,17 +1270,17 @@ public class QzoneShare
       // If every path was rejected, the call fails with -6 rather than continuing without images.
       if (imageList.size() == 0)
       {
-        paramIUiListener.onError(new UiError(-6, getConstant085(), null));
+        listener.onError(new UiError(-6, getConstant085(), null));
         f.e(getConstant026(), getConstant137());
         d.getInstance().report(1, getConstant029(), getConstant050(), this.qqToken.getAppId(), String.valueOf(4), SystemClock.elapsedRealtime(), 0, 1, getConstant156());
         return;
       }
       // Puts the filtered list back so that later steps see only the accepted paths.
-      paramBundle.putStringArrayList(getConstant019(), imageList);
+      params.putStringArrayList(getConstant019(), imageList);
     }
     else if (requireImageList)
     {
-      paramIUiListener.onError(new UiError(-6, getConstant022(), null));
+      listener.onError(new UiError(-6, getConstant022(), null));
       f.e(getConstant002(), getConstant108());
       d.getInstance().report(1, getConstant069(), getConstant110(), this.qqToken.getAppId(), String.valueOf(4), SystemClock.elapsedRealtime(), 0, 1, getConstant124());
       return;
@@ -1288,38 +1288,38 @@ public class QzoneShare
     // There are three routes. When k.g rejects this argument, a.a handles the image list and
     // continues in QzoneShare$1. When h.c is non-negative for one argument and negative for the
     // other, the bundle goes to QQShare. Otherwise a TDialog is shown.
-    if (!k.g(paramActivity, getConstant081()))
+    if (!k.g(activity, getConstant081()))
     {
       f.c(getConstant147(), getConstant009());
-      a.a(paramActivity, imageList, new QzoneShare$1(this, paramIUiListener, paramBundle, paramActivity));
+      a.a(activity, imageList, new QzoneShare$1(this, listener, params, activity));
     }
-    else if (h.c(paramActivity, getConstant038()) >= 0 && h.c(paramActivity, getConstant158()) < 0)
+    else if (h.c(activity, getConstant038()) >= 0 && h.c(activity, getConstant158()) < 0)
     {
       f.d(getConstant087(), getConstant074());
-      QQShare qqShare = new QQShare(paramActivity, this.qqToken);
+      QQShare qqShare = new QQShare(activity, this.qqToken);
       if (imageList != null && imageList.size() > 0)
       {
         String firstImage = imageList.get(0);
         if (shareType == 5 && !k.h(firstImage))
         {
-          paramIUiListener.onError(new UiError(-6, getConstant042(), null));
+          listener.onError(new UiError(-6, getConstant042(), null));
           f.e(getConstant027(), getConstant060());
           d.getInstance().report(1, getConstant135(), getConstant014(), this.qqToken.getAppId(), String.valueOf(4), SystemClock.elapsedRealtime(), 0, 1, getConstant138());
           return;
         }
         // Only the first surviving image is passed on to QQShare, under a separate key.
-        paramBundle.putString(getConstant036(), firstImage);
+        params.putString(getConstant036(), firstImage);
       }
-      if (!k.g(paramActivity, getConstant034())) {
+      if (!k.g(activity, getConstant034())) {
         // The int 1 is set only when k.g rejects that argument.
-        paramBundle.putInt(getConstant117(), 1);
+        params.putInt(getConstant117(), 1);
       }
-      qqShare.shareToQQ(paramActivity, paramBundle, paramIUiListener);
+      qqShare.shareToQQ(activity, params, listener);
     }
     else
     {
       f.d(getConstant011(), getConstant160());
-      new TDialog(paramActivity, "", buildUrl(""), null, this.qqToken).show();
+      new TDialog(activity, "", buildUrl(""), null, this.qqToken).show();
     }
     f.c(getConstant118(), getConstant102());
   }

@@ -20,10 +20,10 @@ final class a$1
     checkPkg();
   }
   
-  a$1(Looper paramLooper, c paramCallback)
+  a$1(Looper looper, c callback)
   {
-    super(paramLooper);
-    this.callback = paramCallback;
+    super(looper);
+    this.callback = callback;
   }
   
   // Exits the process when this class cannot be found under its expected name.
@@ -41,19 +41,19 @@ final class a$1
   }
   
   @Override
-  public void handleMessage(Message paramMessage)
+  public void handleMessage(Message message)
   {
-    switch (paramMessage.what)
+    switch (message.what)
     {
     case 101: 
-      String path = (String)paramMessage.obj;
+      String path = (String)message.obj;
       this.callback.a(0, path);
       return;
     case 102: 
-      this.callback.a(paramMessage.arg1, (String)null);
+      this.callback.a(message.arg1, (String)null);
       return;
     default: 
-      super.handleMessage(paramMessage);
+      super.handleMessage(message);
       return;
     }
   }

@@ -25,10 +25,10 @@ final class a$2
     checkPkg();
   }
   
-  a$2(String paramString, Handler paramHandler)
+  a$2(String path, Handler handler)
   {
-    this.path = paramString;
-    this.handler = paramHandler;
+    this.path = path;
+    this.handler = handler;
   }
   
   public static String getCacheDirSuffix()
@@ -94,15 +94,15 @@ final class a$2
   public void run()
   {
     // A null bitmap skips all the naming and scaling work and ends in the 102 error message below.
-    Bitmap localBitmap = a.a(this.path, 140);
-    if (localBitmap != null)
+    Bitmap bitmap = a.a(this.path, 140);
+    if (bitmap != null)
     {
       String cacheDir = new StringBuilder().append(Environment.getExternalStorageDirectory()).append(getCacheDirSuffix()).toString();
-      String str = k.f(this.path);
-      str = getDirPrefix() + str + getFileSuffix();
+      String fileName = k.f(this.path);
+      fileName = getDirPrefix() + fileName + getFileSuffix();
       String resultPath;
       // When this check fails, the original path is reported unchanged; only on success is a new
-      // path produced from the bitmap, cacheDir and str.
+      // path produced from the bitmap, cacheDir and fileName.
       if (!a.a(this.path, 140, 140))
       {
         f.b(getScaleCheckTag(), getScaleFailMessage());
@@ -111,7 +111,7 @@ final class a$2
       else
       {
         f.b(getScaleSuccessTag(), getScaleSuccessMessage());
-        resultPath = a.a(localBitmap, cacheDir, str);
+        resultPath = a.a(bitmap, cacheDir, fileName);
       }
       f.b(getResultTag(), getResultPrefix() + resultPath);
       // A null result from that step also falls through to the error message rather than reporting

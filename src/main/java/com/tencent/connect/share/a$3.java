@@ -24,10 +24,10 @@ final class a$3
     checkPkg();
   }
   
-  a$3(Looper paramLooper, c paramCallback)
+  a$3(Looper looper, c callback)
   {
-    super(paramLooper);
-    this.callback = paramCallback;
+    super(looper);
+    this.callback = callback;
   }
   
   public static String getBundleKey()
@@ -50,16 +50,16 @@ final class a$3
   }
   
   @Override
-  public void handleMessage(Message paramMessage)
+  public void handleMessage(Message message)
   {
-    switch (paramMessage.what)
+    switch (message.what)
     {
     case 101: 
-      ArrayList<String> paths = paramMessage.getData().getStringArrayList(getBundleKey());
+      ArrayList<String> paths = message.getData().getStringArrayList(getBundleKey());
       this.callback.a(0, paths);
       return;
     default: 
-      super.handleMessage(paramMessage);
+      super.handleMessage(message);
       return;
     }
   }

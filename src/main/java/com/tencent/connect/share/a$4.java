@@ -20,7 +20,7 @@ import obfuscation.runtime.strings.StringCipher;
 final class a$4
   implements Runnable
 {
-  final ArrayList paths;
+  final ArrayList<String> paths;
   final Handler handler;
   
   static
@@ -28,10 +28,10 @@ final class a$4
     checkPkg();
   }
   
-  a$4(ArrayList paramArrayList, Handler paramHandler)
+  a$4(ArrayList<String> paths, Handler handler)
   {
-    this.paths = paramArrayList;
-    this.handler = paramHandler;
+    this.paths = paths;
+    this.handler = handler;
   }
   
   public static String getCacheDirSuffix()
@@ -95,38 +95,38 @@ final class a$4
     // original path.
     for (int i = 0; i < this.paths.size(); i++)
     {
-      String str1 = (String)this.paths.get(i);
-      if ((!k.g(str1)) && (k.h(str1)))
+      String path = this.paths.get(i);
+      if ((!k.g(path)) && (k.h(path)))
       {
-        Bitmap localBitmap = a.a(str1, 10000);
-        if (localBitmap != null)
+        Bitmap bitmap = a.a(path, 10000);
+        if (bitmap != null)
         {
-          String str2 = Environment.getExternalStorageDirectory() + getCacheDirSuffix();
-          String str3 = getNameKeyPrefix() + k.f(str1) + getNameKeySuffix();
-          // A failed check logs and keeps str1; success replaces str1 with the new path, which may
+          String cacheDir = Environment.getExternalStorageDirectory() + getCacheDirSuffix();
+          String fileName = getNameKeyPrefix() + k.f(path) + getNameKeySuffix();
+          // A failed check logs and keeps path; success replaces path with the new path, which may
           // be null.
-          if (!a.a(str1, 640, 10000))
+          if (!a.a(path, 640, 10000))
           {
             f.b(getScaleFailTag(), getScaleFailMessage());
           }
           else
           {
             f.b(getScaleOkTag(), getScaleOkMessage());
-            str1 = a.a(localBitmap, str2, str3);
+            path = a.a(bitmap, cacheDir, fileName);
           }
           // A null result leaves the old entry in place instead of storing null in the list.
-          if (str1 != null) {
-            this.paths.set(i, str1);
+          if (path != null) {
+            this.paths.set(i, path);
           }
         }
       }
     }
-    Message localMessage = this.handler.obtainMessage(101);
-    Bundle localBundle = new Bundle();
+    Message message = this.handler.obtainMessage(101);
+    Bundle bundle = new Bundle();
     // The caller's list was already changed in place by set() above, before it is put in the
     // bundle.
-    localBundle.putStringArrayList(getPathListKey(), this.paths);
-    localMessage.setData(localBundle);
-    this.handler.sendMessage(localMessage);
+    bundle.putStringArrayList(getPathListKey(), this.paths);
+    message.setData(bundle);
+    this.handler.sendMessage(message);
   }
 }

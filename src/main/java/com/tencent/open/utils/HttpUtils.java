@@ -124,9 +124,9 @@ public class HttpUtils {
     checkPkg();
   }
 
-  public HttpStatusException(String paramString) 
+  public HttpStatusException(String message) 
   {
-    super(paramString);
+    super(message);
   }
   
 // exits the process when this class is not found under its original name

@@ -33,10 +33,10 @@ public class SecureJsInterface
       JniInterface.clearAllPWD();
       return;
     }
-    catch (Exception localException)
+    catch (Exception e)
     {
-      f.e(clearAllEditErrorTag(), clearAllEditErrorPrefix()+localException.getMessage());
-      throw new RuntimeException(localException);
+      f.e(clearAllEditErrorTag(), clearAllEditErrorPrefix()+e.getMessage());
+      throw new RuntimeException(e);
     }
   }
   
@@ -50,9 +50,9 @@ public class SecureJsInterface
     {
       i = Integer.parseInt(str);
     }
-    catch (NumberFormatException localNumberFormatException)
+    catch (NumberFormatException e)
     {
-      f.b(curPosParseErrorTag(), curPosParseErrorMessage(), localNumberFormatException);
+      f.b(curPosParseErrorTag(), curPosParseErrorMessage(), e);
     }
     if (i < 0) {
       throw new RuntimeException(negativePositionMessage());
@@ -238,11 +238,11 @@ return StringCipher.decrypt("d47a8953cd26b36fa1496d91b369ddb549be0142b63ce294667
     {
       str = JniInterface.getPWDKeyToMD5(null);
     }
-    catch (Exception localException)
+    catch (Exception e)
     {
-      f.e(getMD5ErrorTag(), md5ErrorPrefix()+localException.getMessage());
+      f.e(getMD5ErrorTag(), md5ErrorPrefix()+e.getMessage());
       
-      throw new RuntimeException(localException);
+      throw new RuntimeException(e);
     }
     f.a(getMD5ResultTag(), md5ResultPrefix());
     return str;
@@ -260,9 +260,9 @@ return StringCipher.decrypt("d47a8953cd26b36fa1496d91b369ddb549be0142b63ce294667
     {
       i = Integer.parseInt(str);
     }
-    catch (Exception localException)
+    catch (Exception e)
     {
-      f.e(passwordEditErrorTag(), isPasswordEditErrorPrefix() + localException.getMessage());
+      f.e(passwordEditErrorTag(), isPasswordEditErrorPrefix() + e.getMessage());
     }
     if ((i != 0) && (i != 1)) {
       throw new RuntimeException(invalidPasswordEditMessage());

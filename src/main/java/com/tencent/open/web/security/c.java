@@ -27,31 +27,31 @@ public class c
    * The first three arguments go to the superclass. The fourth is stored and written twice into
    * every URL.
    */
-  public c(WebView paramWebView, long paramLong, String paramString1, String paramString2)
+  public c(WebView webView, long id, String name, String appId)
   {
-    super(paramWebView, paramLong, paramString1);
-    appId = paramString2;
+    super(webView, id, name);
+    this.appId = appId;
   }
   
-  private void loadScript(String paramString)
+  private void loadScript(String json)
   {
     // When a.get() returns null, nothing is loaded and the result is dropped without any error.
-    WebView localWebView = (WebView)a.get();
-    if (localWebView != null)
+    WebView webView = a.get();
+    if (webView != null)
     {
-      StringBuffer localStringBuffer = new StringBuffer(urlPrefix());
+      StringBuffer urlBuffer = new StringBuffer(urlPrefix());
       // The URL is built in a fixed order: prefix, app id parameter, app id, separator, app id
       // again, data separator, JSON, suffix.
-      localStringBuffer.append(appIdParam()).append(appId).append(urlSeparatorAfterAppId());
-      localStringBuffer.append(appId);
-      localStringBuffer.append(urlSeparatorBeforeData());
+      urlBuffer.append(appIdParam()).append(appId).append(urlSeparatorAfterAppId());
+      urlBuffer.append(appId);
+      urlBuffer.append(urlSeparatorBeforeData());
       // The JSON text is appended exactly as given, with no encoding.
-      localStringBuffer.append(paramString);
-      localStringBuffer.append(urlSuffix());
-      String str = localStringBuffer.toString();
+      urlBuffer.append(json);
+      urlBuffer.append(urlSuffix());
+      String url = urlBuffer.toString();
       // The complete URL, result data included, is written to the log.
-      f.a(loadScriptTag(), loadScriptLogPrefix()+str);
-      localWebView.loadUrl(str);
+      f.a(loadScriptTag(), loadScriptLogPrefix()+url);
+      webView.loadUrl(url);
     }
   }
   
@@ -167,34 +167,34 @@ return StringCipher.decrypt("ba1c92c01460140d8ce4e6471a3e9ccd","b5a033dfd325ce02
   }
   
   @Override
-  public void a(Object paramObject)
+  public void a(Object value)
   {
-    f.a(callbackObjectTag(), callbackObjectPrefix() + paramObject);
+    f.a(callbackObjectTag(), callbackObjectPrefix() + value);
   }
   
   @Override
-  public void a(String paramString)
+  public void a(String result)
   {
-    f.a(callbackStringTag(), callbackStringPrefix()+paramString);
-    JSONObject localJSONObject = new JSONObject();
+    f.a(callbackStringTag(), callbackStringPrefix()+result);
+    JSONObject json = new JSONObject();
     // The result code is 0, or -4 when com.tencent.open.c.c.a is false.
-    int i = 0;
+    int resultCode = 0;
     if (!com.tencent.open.c.c.a) {
-      i = -4;
+      resultCode = -4;
     }
     try
     {
-      localJSONObject.put(resultCodeKey(), i);
+      json.put(resultCodeKey(), resultCode);
       // The value stored under the app id key is b, not the appId field.
-      localJSONObject.put(appIdKey(), b);
-      localJSONObject.put(resultDataKey(), paramString);
+      json.put(appIdKey(), b);
+      json.put(resultDataKey(), result);
     }
-    catch (JSONException localJSONException)
+    catch (JSONException e)
     {
       // A JSON error is only printed. The URL still loads with whatever keys were added before the
       // failure.
-      localJSONException.printStackTrace();
+      e.printStackTrace();
     }
-    loadScript(localJSONObject.toString());
+    loadScript(json.toString());
   }
 }
