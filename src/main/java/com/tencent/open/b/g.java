@@ -4,6 +4,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.HandlerThread;
+import android.os.Process;
 import android.text.TextUtils;
 
 import com.tencent.open.utils.i;
@@ -44,9 +45,7 @@ public class g {
     // Private, so a() is the only way to get an instance.
     private g() {
         if (handlerThread == null) {
-            // The second argument is an android.os.Process thread priority, and 10 is the
-            // background level.
-            handlerThread = new HandlerThread(getThreadName(), 10);
+            handlerThread = new HandlerThread(getThreadName(), Process.THREAD_PRIORITY_BACKGROUND);
             handlerThread.start();
         }
 
