@@ -133,7 +133,7 @@ public class SocialApiIml extends BaseApi {
 	@Override
 	protected Intent resolveIntent(String className) {
 		Intent intent = new Intent();
-		intent.setClassName(getPackageName2(), className);
+		intent.setClassName(getPackageNameFirst(), className);
 
 		Intent intentThird = new Intent();
 		intentThird.setClassName(getPackageNameThird(), className);
@@ -153,7 +153,7 @@ public class SocialApiIml extends BaseApi {
 		} else if (h.a(e.a(), intent)) {
 
 			// The version is read from getVersionPackage. It returns the same ciphertext as
-			// getPackageName2, so the version comes from the same package the primary intent
+			// getPackageNameFirst, so the version comes from the same package the primary intent
 			// targets.
 			versionInfo = h.a(e.a(), getVersionPackage());
 			if (h.a(versionInfo, getMinVersionName()) >= 0) {
@@ -301,7 +301,7 @@ public class SocialApiIml extends BaseApi {
         // same ciphertext as getSharedPrefBundleKey, so the bundle key is the same on both paths.
         try {
             SharedPreferences pref = e.a().getSharedPreferences(
-                    getPrefsName(), 0);
+                    getPrefsName(), Context.MODE_PRIVATE);
             String iconCache = pref.getString(getSharedPrefKey(), getDefaultValue());
             params.putString(getSharedPrefBundleKey(), iconCache);
         } catch (Exception e) {
@@ -314,7 +314,7 @@ public class SocialApiIml extends BaseApi {
         f.b(getWebTag(), getWebMessage());
         // Only these two actions use c_2. Every other action opens a TDialog.
         if (getWebAction().equals(action) || getSpecialAction().equals(action)) {
-            f.b(getDialogTag2(), getDialogMsg());
+            f.b(getWebDialogTag(), getDialogMsg());
             new c_2(activity, action, url, listener, qqToken).show();
         } else {
             new TDialog(activity, action, url, listener, qqToken).show();
@@ -370,7 +370,7 @@ public class SocialApiIml extends BaseApi {
         return StringCipher.decrypt(("9ceb0da6f1d11f9bbf9e5601b4bb6e38ab37263260e5b28b7f591b9ccd7b1e83"),("54cee5494c61d165"));
     }
 
-    public static String getPackageName2() {
+    public static String getPackageNameFirst() {
         return StringCipher.decrypt(("89ff32e5ea2829ac00c3a6a3e817aaf3"),("54cee5494c61d165"));
     }
 
@@ -434,7 +434,7 @@ public class SocialApiIml extends BaseApi {
         return StringCipher.decrypt(("74706c34816d4809f021ee737062ed2ab79bad674b086b750eb8d7e24691561ffdf6ecb67c89b14cde4bfdbff6f98cef"),("54cee5494c61d165"));
     }
 
-    public static String getDialogTag2() {
+    public static String getWebDialogTag() {
         return StringCipher.decrypt(("9ceb0da6f1d11f9bbf9e5601b4bb6e38ab37263260e5b28b7f591b9ccd7b1e83"),("54cee5494c61d165"));
     }
 

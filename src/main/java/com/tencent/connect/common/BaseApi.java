@@ -1,6 +1,7 @@
 package com.tencent.connect.common;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Build;
@@ -216,10 +217,10 @@ public abstract class BaseApi {
    * startAssistForResult does not set that flag.
    */
   private Intent createAssistIntent(Activity activity, Intent intent) {
-     Intent intent2 = new Intent(activity.getApplicationContext(), AssistActivity.class);
-     intent2.putExtra(getAssistFlagKey(), true);
-     intent2.putExtra(getInnerIntentKey(), intent);
-     return intent2; 
+     Intent assistIntent = new Intent(activity.getApplicationContext(), AssistActivity.class);
+     assistIntent.putExtra(getAssistFlagKey(), true);
+     assistIntent.putExtra(getInnerIntentKey(), intent);
+     return assistIntent; 
   }
 
   public static String getPlatformKey() {
@@ -365,10 +366,9 @@ public abstract class BaseApi {
        bundle.putString(getOpenIdKey(), this.qqToken.getOpenId());
        bundle.putString(getAppIdAltKey(), this.qqToken.getAppId());
     }
-     // The preferences are opened with mode 0 (private) on every call, but they are read only in
-     // the non-OEM branch.
+     // The preferences are opened on every call, but they are read only in the non-OEM branch.
      SharedPreferences sharedPreferences = e.a(  ).getSharedPreferences(getPrefsNameA()
-             , 0);
+             , Context.MODE_PRIVATE);
     // Both branches get their bundle key from identical decrypt arguments, so exactly one channel
     // value ends up under that key.
     if(isOEM) {
@@ -408,14 +408,14 @@ public abstract class BaseApi {
    * out rather than stored as false.
    */
   protected void startAssistForResult(Activity activity, int requestCode, Intent intent, boolean isNewTask) {
-     Intent intent2 = new Intent(activity.getApplicationContext(), AssistActivity.class);
+     Intent assistIntent = new Intent(activity.getApplicationContext(), AssistActivity.class);
     if(isNewTask) {
-       intent2.putExtra(getNewTaskFlagKey(), true); 
+       assistIntent.putExtra(getNewTaskFlagKey(), true); 
     }
 
      intent.putExtra(getRequestCodeKey(), requestCode); // AssistActivity starts it with this code
-     intent2.putExtra(getIntentExtraKey(), intent);
-     activity.startActivityForResult(intent2, requestCode); 
+     assistIntent.putExtra(getIntentExtraKey(), intent);
+     activity.startActivityForResult(assistIntent, requestCode); 
   }
 
   /**
@@ -498,7 +498,7 @@ public abstract class BaseApi {
 
      bundle.putString(getFlagKeyA(), getOsValueB());
      SharedPreferences sharedPreferences = e.a(  ).getSharedPreferences(getPrefsNameB()
-             , 0);
+             , Context.MODE_PRIVATE);
     // In OEM mode the same static fields as in buildBaseParams are joined, with this method's own
     // separator getters in between.
     if(isOEM) {
@@ -515,16 +515,16 @@ public abstract class BaseApi {
   }
 
   /**
-   * str is used only to find which package resolves. The returned intent targets that package with
+   * className is used only to find which package resolves. The returned intent targets that package with
    * the fixed class name from getComponentClassName, and it is null when no package resolves.
    */
-  protected Intent buildComponentIntent(String str) {
+  protected Intent buildComponentIntent(String className) {
      Intent intent = new Intent();
-     Intent intent2 = this.resolveIntent(str);
-    if(intent2 == null) {
+     Intent resolved = this.resolveIntent(className);
+    if(resolved == null) {
        intent = null; 
-    } else if(intent2.getComponent() != null) {
-       intent.setClassName(intent2.getComponent(  ).getPackageName(), getComponentClassName()); 
+    } else if(resolved.getComponent() != null) {
+       intent.setClassName(resolved.getComponent(  ).getPackageName(), getComponentClassName()); 
     } else {
        intent = null; 
     }

@@ -225,12 +225,12 @@ public class c {
             int width = wm.getDefaultDisplay().getWidth();
             int height = wm.getDefaultDisplay().getHeight();
             // For example, a width of 720 and a height of 1280 give 720, the separator, then 1280.
-            screenSize = new StringBuilder().append(width).append(getSizeSeparator()).append(height).toString();
+            screenSize = width + getSizeSeparator() + height;
         }
         return screenSize;
     }
 
-    public static String getLanguage2() {
+    public static String getLanguage() {
         return Locale.getDefault().getLanguage();
     }
 
@@ -260,7 +260,7 @@ public class c {
     /**
      * Same caching and failure rules as getImei.
      */
-    public static String getSimSerialNumber2(Context context) {
+    public static String getSimSerialNumber(Context context) {
         if (simSerialNumber != null && simSerialNumber.length() > 0) {
             return simSerialNumber;
         }
