@@ -73,7 +73,7 @@ public class a$b
           result = target.invoke(this, new Object[] { args.get(0), args.get(1), args.get(2), args.get(3), args.get(4), args.get(5) });
         }
         Class<?> returnType = target.getReturnType();
-		f.b(decode("34bbf70a5ed459bc1560734616bbbf29e1ec3d8bb2704479bf35bf6cefec2591"),decode("d1624d9bd56606efcf864c474b4c3a076936387287f9c0680aa3b0919734396a") + result + decode("5b390d903cfef15078b09585a9fb08ab") + returnType.getName());
+		f.b(decode("34bbf70a5ed459bc1560734616bbbf29e1ec3d8bb2704479bf35bf6cefec2591"),new StringBuilder().append(decode("d1624d9bd56606efcf864c474b4c3a076936387287f9c0680aa3b0919734396a")).append(result).append(decode("5b390d903cfef15078b09585a9fb08ab")).append(returnType.getName()).toString());
 		if ((decode("3e7c4b1849502cc45f4da9bc0a6ebbc3").equals(returnType.getName())) || (returnType == Void.class))
         {
           if (callback != null)

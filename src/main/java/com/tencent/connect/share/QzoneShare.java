@@ -119,7 +119,7 @@ public class QzoneShare
     }
     String appId = this.qqToken.getAppId();
     String openId = this.qqToken.getOpenId();
-    f.a(getConstant072(), getConstant006() + openId);
+    f.a(getConstant072(), new StringBuilder().append(getConstant006()).append(openId).toString());
     if (imageList != null)
     {
       StringBuffer imageBuffer = new StringBuffer();
@@ -138,40 +138,40 @@ public class QzoneShare
         }
       }
       // NO_WRAP keeps line breaks out of the URI, here and in every encoded field below.
-      urlBuffer.append(getConstant007() + Base64.encodeToString(k.i(imageBuffer.toString()), Base64.NO_WRAP));
+      urlBuffer.append(new StringBuilder().append(getConstant007()).append(Base64.encodeToString(k.i(imageBuffer.toString()), Base64.NO_WRAP)).toString());
     }
     // TextUtils.isEmpty treats null and "" alike, so absent fields are simply left out.
     if (!TextUtils.isEmpty(title)) {
-      urlBuffer.append(getConstant078() + Base64.encodeToString(k.i(title), Base64.NO_WRAP));
+      urlBuffer.append(new StringBuilder().append(getConstant078()).append(Base64.encodeToString(k.i(title), Base64.NO_WRAP)).toString());
     }
     if (!TextUtils.isEmpty(summary)) {
-      urlBuffer.append(getConstant099() + Base64.encodeToString(k.i(summary), Base64.NO_WRAP));
+      urlBuffer.append(new StringBuilder().append(getConstant099()).append(Base64.encodeToString(k.i(summary), Base64.NO_WRAP)).toString());
     }
     if (!TextUtils.isEmpty(appId)) {
       // The app id is the only field appended without Base64 encoding.
-      urlBuffer.append(getConstant071() + appId);
+      urlBuffer.append(new StringBuilder().append(getConstant071()).append(appId).toString());
     }
     if (!TextUtils.isEmpty(url)) {
-      urlBuffer.append(getConstant040() + Base64.encodeToString(k.i(url), Base64.NO_WRAP));
+      urlBuffer.append(new StringBuilder().append(getConstant040()).append(Base64.encodeToString(k.i(url), Base64.NO_WRAP)).toString());
     }
     if (!TextUtils.isEmpty(appName)) {
-      urlBuffer.append(getConstant035() + Base64.encodeToString(k.i(appName), Base64.NO_WRAP));
+      urlBuffer.append(new StringBuilder().append(getConstant035()).append(Base64.encodeToString(k.i(appName), Base64.NO_WRAP)).toString());
     }
     if (!k.e(openId)) {
-      urlBuffer.append(getConstant056() + Base64.encodeToString(k.i(openId), Base64.NO_WRAP));
+      urlBuffer.append(new StringBuilder().append(getConstant056()).append(Base64.encodeToString(k.i(openId), Base64.NO_WRAP)).toString());
     }
     if (!k.e(optionalParam)) {
-      urlBuffer.append(getConstant065() + Base64.encodeToString(k.i(optionalParam), Base64.NO_WRAP));
+      urlBuffer.append(new StringBuilder().append(getConstant065()).append(Base64.encodeToString(k.i(optionalParam), Base64.NO_WRAP)).toString());
     }
-    urlBuffer.append(getConstant146() + Base64.encodeToString(k.i(String.valueOf(shareType)), Base64.NO_WRAP));
+    urlBuffer.append(new StringBuilder().append(getConstant146()).append(Base64.encodeToString(k.i(String.valueOf(shareType)), Base64.NO_WRAP)).toString());
     if (!k.e(optionalInfo)) {
-      urlBuffer.append(getConstant070() + Base64.encodeToString(k.i(optionalInfo), Base64.NO_WRAP));
+      urlBuffer.append(new StringBuilder().append(getConstant070()).append(Base64.encodeToString(k.i(optionalInfo), Base64.NO_WRAP)).toString());
     }
     if (!TextUtils.isEmpty(extrasJson)) {
-      urlBuffer.append(getConstant107() + Base64.encodeToString(k.i(extrasJson), Base64.NO_WRAP));
+      urlBuffer.append(new StringBuilder().append(getConstant107()).append(Base64.encodeToString(k.i(extrasJson), Base64.NO_WRAP)).toString());
     }
-    urlBuffer.append(getConstant164() + Base64.encodeToString(k.i(String.valueOf(extFlag)), Base64.NO_WRAP));
-    f.a(getConstant067(), getConstant076() + urlBuffer.toString());
+    urlBuffer.append(new StringBuilder().append(getConstant164()).append(Base64.encodeToString(k.i(String.valueOf(extFlag)), Base64.NO_WRAP)).toString());
+    f.a(getConstant067(), new StringBuilder().append(getConstant076()).append(urlBuffer.toString()).toString());
     com.tencent.connect.a.a.a(e.a(), this.qqToken, getConstant025(), getConstant095());
     Intent intent = new Intent(getConstant075());
     intent.setData(Uri.parse(urlBuffer.toString()));
@@ -1093,7 +1093,7 @@ public class QzoneShare
     else if (appName.length() > 20)
     {
       // long application labels are cut to 20 characters plus a suffix
-      appName = appName.substring(0, 20) + getConstant154();
+      appName = new StringBuilder().append(appName.substring(0, 20)).append(getConstant154()).toString();
     }
     // Bundle.getInt without a default returns 0 when the key is absent, which falls to the default
     // branch of both switches. shareInternal reads the same key with a default of 1.
@@ -1166,7 +1166,7 @@ public class QzoneShare
           // The synthesized title lives only in this local variable. It satisfies the requireTitle
           // check below, but it reaches the bundle only if it is longer than 200 characters and
           // goes through the shortening step.
-          title = getConstant162() + appName + getConstant080();
+          title = new StringBuilder().append(getConstant162()).append(appName).append(getConstant080()).toString();
           requireImageUrl = true;
         }
       }

@@ -97,7 +97,7 @@ final class a$2
     Bitmap bitmap = a.a(this.path, 140);
     if (bitmap != null)
     {
-      String cacheDir = Environment.getExternalStorageDirectory() + getCacheDirSuffix();
+      String cacheDir = new StringBuilder().append(Environment.getExternalStorageDirectory()).append(getCacheDirSuffix()).toString();
       String fileName = k.f(this.path);
       fileName = getDirPrefix() + fileName + getFileSuffix();
       String resultPath;

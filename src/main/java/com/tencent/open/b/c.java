@@ -225,7 +225,7 @@ public class c {
             int width = wm.getDefaultDisplay().getWidth();
             int height = wm.getDefaultDisplay().getHeight();
             // For example, a width of 720 and a height of 1280 give 720, the separator, then 1280.
-            screenSize = width + getSizeSeparator() + height;
+            screenSize = new StringBuilder().append(width).append(getSizeSeparator()).append(height).toString();
         }
         return screenSize;
     }
