@@ -19,15 +19,15 @@ public interface q extends ByteOutput {
 
   void writeShort(int value);
 
-  void writeInt(int name);
+  void writeInt(int value);
 
-  void writeLong(int bytes);
+  void writeLong(int value);
 
   void setPosition(int position);
 
   int position();
 
-  int padTo(int i);
+  int padTo(int alignment);
 
   void writeRecord(ByteArray section);
 

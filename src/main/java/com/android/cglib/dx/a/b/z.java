@@ -1,7 +1,6 @@
 package com.android.cglib.dx.a.b;
 
 import java.util.ArrayList;
-import java.util.Collection;
 
 import obfuscation.runtime.strings.StringCipher;
 
@@ -65,7 +64,7 @@ public final class z extends ag {
       } else if(target.a().size() != 0) {
          throw new IllegalArgumentException(nonEmptyListMessage());
       } else {
-         ArrayList arrayList = new ArrayList(50);
+         ArrayList<z> entries = new ArrayList<>(50);
 
          for(ak block : blocks) {
             y currentType = null;
@@ -74,14 +73,14 @@ public final class z extends ag {
             int n = 0;
 
             // Each run of consecutive items of the same type becomes one entry.
-            for(x item : (Collection<x>) (Collection) block.a()) {
+            for(x item : block.a()) {
                y itemType = item.a();
                // Types are compared by identity, so two distinct but equal y objects start
                // separate runs.
                if(itemType != currentType) {
                   // n is zero only before the first item, so no empty run is ever added.
                   if(n != 0) {
-                     arrayList.add(new z(currentType, block, first, last, n));
+                     entries.add(new z(currentType, block, first, last, n));
                   }
 
                   first = item;
@@ -95,14 +94,14 @@ public final class z extends ag {
 
             // Flushes the final run; without this the last run of every block would be lost.
             if(n != 0) {
-               arrayList.add(new z(currentType, block, first, last, n));
+               entries.add(new z(currentType, block, first, last, n));
             } else if(block == target) {
-               arrayList.add(new z(target));
+               entries.add(new z(target));
             }
          }
 
          // Entries keep block order, then item order within each block.
-         target.a(new at(y.h, arrayList));
+         target.a(new at(y.h, entries));
       }
    }
 
@@ -129,10 +128,10 @@ public final class z extends ag {
 
       if(out.a()) {
          out.a(0, this.g() + " " + this.type.c() + typeSuffix());
-         out.a(2, handlerPrefix() + com.android.cglib.dx.d.i.c(typeCode) + typeSeparator() + this.type.toString());
-         out.a(2, emptyLine());
+         out.a(2, typeCodePrefix() + com.android.cglib.dx.d.i.c(typeCode) + typeSeparator() + this.type.toString());
+         out.a(2, unusedLabel());
          out.a(4, countPrefix() + com.android.cglib.dx.d.i.a(this.count));
-         out.a(4, registerLabel() + com.android.cglib.dx.d.i.a(offset));
+         out.a(4, offsetLabel() + com.android.cglib.dx.d.i.a(offset));
       }
 
       // These four writes must stay in this order, matching the annotation lines above.
@@ -187,7 +186,7 @@ public final class z extends ag {
       return StringCipher.decrypt("5db1c6176668b5565d67ec14fc24cbbe", "71df4be84f3adc77");
    }
 
-   public static String handlerPrefix() {
+   public static String typeCodePrefix() {
       return StringCipher.decrypt("d70254e940ec6c2bd3ad230bda18436f", "71df4be84f3adc77");
    }
 
@@ -207,11 +206,11 @@ public final class z extends ag {
       return StringCipher.decrypt("a3973250ace2af8be014c3e77a438bdb", "71df4be84f3adc77");
    }
 
-   public static String emptyLine() {
+   public static String unusedLabel() {
       return StringCipher.decrypt("cecc534a3912ebe360cd1ccd6ae62d70", "71df4be84f3adc77");
    }
 
-   public static String registerLabel() {
+   public static String offsetLabel() {
       return StringCipher.decrypt("7c6093cc5226388bbfd5d073db5d4e7f", "71df4be84f3adc77");
    }
 

@@ -59,10 +59,10 @@ public class MapEntriesTest {
 
         String firstRecord = String.join("\n",
                 "00000000: | [204] string_id_item" + z.typeSuffix(),
-                "00000000: 01 00 | " + z.handlerPrefix() + "0001" + z.typeSeparator() + "string_ids",
-                "00000002: 00 00 | " + z.emptyLine(),
+                "00000000: 01 00 | " + z.typeCodePrefix() + "0001" + z.typeSeparator() + "string_ids",
+                "00000002: 00 00 | " + z.unusedLabel(),
                 "00000004: 02 00 00 00 | " + z.countPrefix() + "00000002",
-                "00000008: 70 00 00 00 | " + z.registerLabel() + "00000070", "");
+                "00000008: 70 00 00 00 | " + z.offsetLabel() + "00000070", "");
         assertEquals(firstRecord, out.annotations().substring(0, firstRecord.length()));
 
         a plain = new a(false);
